@@ -1,0 +1,14 @@
+package app.adapter.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemChildLongClickListener {
+   /**
+    * The boolean result reports whether the long click was handled.
+    */
+   boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position);
+}

@@ -1,0 +1,11 @@
+package app.callback;
+
+public interface Callbacks {
+    interface CloseListener {
+        void close();
+    }
+
+    interface CompletionCallback {
+        void onComplete();
+    }
+}

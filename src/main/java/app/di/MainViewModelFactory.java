@@ -1,0 +1,27 @@
+package app.di;
+
+import app.recipe.repository.RecipeRepository;
+
+import com.jalnevia.cook.yummyfoodss.viewmodel.MainViewModel;
+
+import h.r.b.p;
+import h.r.c.j_2;
+import h.r.c.k;
+import h.r.c.t;
+
+public final class MainViewModelFactory extends k implements p {
+    public static final MainViewModelFactory INSTANCE = new MainViewModelFactory();
+
+    public MainViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        j.a.c.p.a scope = (j.a.c.p.a) receiver;
+        j.a.c.m.a it = (j.a.c.m.a) parameters;
+        j_2.d(scope, "$this$factory");
+        j_2.d(it, "it");
+        return new MainViewModel((RecipeRepository) scope.b(t.a(RecipeRepository.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import com.jalnevia.cook.yummyfoodss.ui.recipe.StepAdapter;
+
+import h.r.b.p;
+import h.r.c.j_2;
+import h.r.c.k;
+
+public final class StepAdapterFactory extends k implements p {
+    public static final StepAdapterFactory INSTANCE = new StepAdapterFactory();
+
+    public StepAdapterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        j.a.c.p.a scope = (j.a.c.p.a) receiver;
+        j.a.c.m.a it = (j.a.c.m.a) parameters;
+        j_2.d(scope, "$this$factory");
+        j_2.d(it, "it");
+        return new StepAdapter();
+    }
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+public interface AdEventListener {
+    void onComplete();
+    void onFail(String error);
+
+}

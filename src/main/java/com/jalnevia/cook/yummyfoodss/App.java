@@ -1,0 +1,138 @@
+package com.jalnevia.cook.yummyfoodss;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.anythink.core.api.ATSDK;
+import com.tencent.mmkv.MMKV;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import lib.ads.app.Initializer;
+import app.nativead.AppContextHolder;
+import app.config.AppConfig;
+import lib.ads.app.consent.Form;
+import app.remoteconfig.AdFrequencyLimiter;
+import app.remoteconfig.ConfigCloseListener;
+import lib.ads.app.remoteconfig.ConfigHelper;
+import app.remoteconfig.NoOpConfigCallback;
+import app.remoteconfig.RemoteConfig;
+import lib.consent.ui.form.ConsentForm;
+import lib.module.core.main.KoinSetup;
+import lib.module.core.main.Tracker;
+import lib.module.core.main.common.util.Environment;
+import lib.module.core.main.common.util.StringCipher;
+
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
+public final class App extends Application {
+
+    public static final ReadWriteProperty<Object, App> instanceDelegate = Delegates.INSTANCE.notNull();
+
+    public final static Companion companion = new Companion(null);
+
+    @Override
+    public void onCreate() {
+        Companion owner = companion;
+        instanceDelegate.setValue(owner, companion.$$delegatedProperties[0], this);
+        super.onCreate();
+        String appKey = StringCipher.decrypt("");
+        String baseUrl = StringCipher.decrypt("");
+        String signSalt = StringCipher.decrypt("");
+        Tracker trackerImpl = new Tracker();
+
+        // One-time setup of the ad SDK and remote config
+        if (!Initializer.initialized.getAndSet(true)) {
+            AppContextHolder.context = this;
+            AppContextHolder.helper = new ConfigHelper(this);
+            AppContextHolder.tracker = trackerImpl;
+            AppConfig.prefsName = "sdada";
+            AppConfig.baseUrl = baseUrl;
+            AppConfig.configKey = "";
+            AppConfig.signSalt = signSalt;
+            AppConfig.debugEnabled = false;
+            ATSDK.setNetworkLogDebug(AppConfig.debugEnabled);
+            if (AppConfig.debugEnabled) {
+                ATSDK.integrationChecking(AppContextHolder.context);
+            }
+            ATSDK.setGDPRUploadDataLevel(AppContextHolder.context, 0);
+            ATSDK.init(AppContextHolder.context, "", appKey);
+
+            RemoteConfig.ConfigCallback callback = null;
+            SharedPreferences prefs = AppContextHolder.context.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
+
+            // On first launch the consent form is prepared before the config is fetched
+            if (prefs.getBoolean("first", true)) {
+                Application appContext = AppContextHolder.context;
+                if (appContext == null) {
+                    throw new IllegalArgumentException("Please provide a valid Context.");
+                }
+
+                AppContextHolder.consent = new ConsentForm(appContext);
+                AppContextHolder.consent.load(new Form());
+        
+                callback = new ConfigCloseListener(trackerImpl);
+            } else {
+                callback = new NoOpConfigCallback();
+            }
+    
+            RemoteConfig.fetchConfig(callback);
+        }
+
+        AdFrequencyLimiter.defaultShowInterval = 0;
+        AdFrequencyLimiter.defaultShowCount = 2000;
+        AdFrequencyLimiter.defaultClickInterval = 0;
+        AdFrequencyLimiter.admobShowCountLimit = 1;
+
+        RemoteConfig.verbose = true;
+
+
+        Environment environment = Environment.instance;
+        MMKV.b(Intrinsics.stringPlus(this.getApplicationInfo().dataDir, ""));
+        KoinSetup koinSetup = new KoinSetup(this);
+        j.a.c.g.a globalContext = j.a.c.g.a.a;
+        synchronized (globalContext) {
+            j.a.c.e_2 koinApplication = new j.a.c.e_2(null);
+            if (j.a.c.g.a.b != null) {
+                throw sneakyThrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
+            }
+
+            j.a.c.g.a.b = koinApplication.a;
+            koinSetup.invoke(koinApplication);
+        }
+
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public static final KProperty<Object>[] $$delegatedProperties;
+
+        static {
+            KProperty[] properties = new KProperty[1];
+            MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Companion.class, "instance", "getInstance()Lcom/jalnevia/cook/yummyfoodss/App;", 0);
+            properties[0] = Reflection.mutableProperty1(reference);
+            $$delegatedProperties = properties;
+        }
+
+        public Companion(DefaultConstructorMarker marker)
+        {
+        }
+
+        public Companion()
+        {
+        }
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalnevia.cook.yummyfoodss.model;
+
+public final class R$drawable {
+}

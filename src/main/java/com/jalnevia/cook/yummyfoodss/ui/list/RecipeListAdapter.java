@@ -1,0 +1,74 @@
+package com.jalnevia.cook.yummyfoodss.ui.list;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.e.a.b_2;
+import b.e.a.j_2;
+
+import com.jalnevia.cook.yummyfoodss.common.base.BaseAdapter;
+import com.jalnevia.cook.yummyfoodss.common.base.VBViewHolder;
+import com.jalnevia.cook.yummyfoodss.databinding.ItemRecipeBinding;
+import com.jalnevia.cook.yummyfoodss.model.entity.Recipe;
+
+import h.m;
+import h.r.b.l;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class RecipeListAdapter extends BaseAdapter<Recipe, ItemRecipeBinding> {
+    private l<? super Recipe, m> onItemClickListener;
+
+    @Override
+    public ItemRecipeBinding createVB(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        ItemRecipeBinding instance = ItemRecipeBinding.inflate(from, parent, false);
+        return instance;
+    }
+
+    @Override
+    public void convert(final VBViewHolder<ItemRecipeBinding> holder, final Recipe recipe) {
+        j_2 requestManager = b_2.d(getContext());
+        String str = recipe.headerImage;
+        Context context = getContext();
+        InputStream open;
+        Bitmap bitmap = null;
+        // Header images are bundled as "<name>.jpg" in the assets
+        try {
+            open = context.getAssets().open(str + ".jpg");
+            bitmap = BitmapFactory.decodeStream(open);
+            open.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        requestManager.j(bitmap).v(holder.getVb().ivHead);
+        holder.getVb().tvName.setText(recipe.name);
+        holder.getVb().getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                l<? super Recipe, m> listener = onItemClickListener;
+                if (listener != null) {
+                    listener.invoke(recipe);
+                }
+            }
+        });
+        double random = Math.random();
+        int range = 100;
+        holder.getVb().tvWant.setText(String.valueOf((int) (random * ((double) range))));
+        holder.getVb().tvLike.setText(String.valueOf((int) (Math.random() * ((double) range))));
+        holder.getVb().tvGood.setText(String.valueOf((int) (Math.random() * ((double) range))));
+    }
+
+    public final l<Recipe, m> getItemClickListener() {
+        return (l<Recipe, m>) onItemClickListener;
+    }
+
+    public final void setOnItemClickListener(l<? super Recipe, m> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+}

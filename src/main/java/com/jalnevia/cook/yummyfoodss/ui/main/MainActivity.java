@@ -1,0 +1,152 @@
+package com.jalnevia.cook.yummyfoodss.ui.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adsdk.mediation.common.ads.impl.InterstitialAdImpl;
+import adsdk.mediation.common.ads.impl.NativeAd;
+import app.nativead.NativeAdManager;
+import adsdk.mediation.common.api.InterstitialAd;
+
+import b.g.b.b.f.z.i.c0;
+
+import com.jalnevia.cook.yummyfoodss.ad.InterstitialAdHelper;
+import com.jalnevia.cook.yummyfoodss.ad.InterstitialLoadListener;
+import com.jalnevia.cook.yummyfoodss.ad.InterstitialShowListener;
+import com.jalnevia.cook.yummyfoodss.ad.NativeAdListener;
+import com.jalnevia.cook.yummyfoodss.ad.OnInterstitialLoaded;
+import com.jalnevia.cook.yummyfoodss.common.base.BaseActivity;
+import com.jalnevia.cook.yummyfoodss.common.ext.ActionObserver;
+import com.jalnevia.cook.yummyfoodss.databinding.ActivityMainBinding;
+import com.jalnevia.cook.yummyfoodss.model.dto.Resource;
+import com.jalnevia.cook.yummyfoodss.model.entity.Recipe;
+import com.jalnevia.cook.yummyfoodss.ui.list.RecipeListAdapter;
+import com.jalnevia.cook.yummyfoodss.ui.recipe.RecipeDetailActivity;
+import com.jalnevia.cook.yummyfoodss.viewmodel.MainViewModel;
+
+import h.d;
+import h.e_2;
+import h.m;
+import h.r.b.l;
+import h.r.c.k;
+
+import java.util.List;
+
+public final class MainActivity extends BaseActivity<ActivityMainBinding> {
+    private final d recipeListAdapterLazy;
+    private final d mainViewModelLazy;
+
+    private final void initEven() {
+        FrameLayout flNative = ((ActivityMainBinding) getVb()).flNative;
+        LinearLayout llAdBg = ((ActivityMainBinding) getVb()).llAdBg;
+        String str = "YOUR_NATIVE_SCENARIO_ID";
+        if (NativeAdManager.instance == null) {
+            NativeAdManager.instance = new NativeAdManager();
+        }
+        NativeAdManager manager = NativeAdManager.instance;
+        NativeAdListener listener = new NativeAdListener(flNative, llAdBg);
+        // Reuse the cached native ad for this placement, or create it, then queue it for loading
+        try {
+            NativeAd nativeAd = manager.nativeAds.get("YOUR_NATIVE_PLACEMENT_ID");
+            if (nativeAd == null) {
+                nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID", 2131427579, str, flNative, listener);
+                manager.nativeAds.put("YOUR_NATIVE_PLACEMENT_ID", nativeAd);
+            } else {
+                nativeAd.rebind(this, 2131427579, str, flNative, listener);
+            }
+            manager.loadQueue.add(nativeAd);
+            manager.loadNext();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ((ActivityMainBinding) getVb()).tvMore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                MainActivity activity = MainActivity.this;
+                OpenRecipeListAction onClose = OpenRecipeListAction.INSTANCE;
+                // Create and start loading the shared interstitial on first use
+                if (InterstitialAdHelper.interstitialAd == null) {
+                    OnInterstitialLoaded onLoaded = OnInterstitialLoaded.INSTANCE;
+                    if (InterstitialAdHelper.interstitialAd == null) {
+                        InterstitialAdHelper.interstitialAd = new InterstitialAdImpl(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID",
+                                com.mbridge.msdk.banner.R.layout.loading_alert);
+                    }
+                    InterstitialAd ad = InterstitialAdHelper.interstitialAd;
+                    if (ad != null) {
+                        ((InterstitialAdImpl) ad).load(new InterstitialLoadListener(onLoaded));
+                    }
+                }
+                InterstitialAd ad = InterstitialAdHelper.interstitialAd;
+                if (ad != null) {
+                    ((InterstitialAdImpl) ad).show(activity, "YOUR_RECIPE_LIST_SCENARIO_ID", new InterstitialShowListener(onClose));
+                }
+            }
+        });
+    }
+
+    final void upDataRv(Resource<List<Recipe>> result) {
+        List<Recipe> list = result == null ? null : result.data;
+        getRecipeListAdapter().setNewInstance(list);
+    }
+
+    @Override
+    public void init() {
+        getMainViewModel().getRecipeList().observe(this, new ActionObserver(new MainUpDataRvFunctionRef(this)));
+        getMainViewModel().getRecipeExampleList();
+        initEven();
+        initRv();
+    }
+
+    public MainActivity() {
+        e_2 mode = e_2.SYNCHRONIZED;
+        this.recipeListAdapterLazy = c0.E0(mode, new MainRecipeListAdapterProvider(this, null, null));
+        this.mainViewModelLazy = c0.E0(mode, new MainRecipeViewModelProvider(this, null, null));
+    }
+
+    private final MainViewModel getMainViewModel() {
+        return (MainViewModel) this.mainViewModelLazy.getValue();
+    }
+
+    private final RecipeListAdapter getRecipeListAdapter() {
+        return (RecipeListAdapter) this.recipeListAdapterLazy.getValue();
+    }
+
+    private final void initRv() {
+        getMainViewModel().getRecipeExampleList();
+        RecyclerView recyclerView = ((ActivityMainBinding) getVb()).rvRecipe;
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView = ((ActivityMainBinding) getVb()).rvRecipe;
+        recyclerView.setAdapter(getRecipeListAdapter());
+        getRecipeListAdapter().setOnItemClickListener(new MainActivity.OpenRecipeDetailAction());
+    }
+
+    @Override
+    public ActivityMainBinding getViewBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        ActivityMainBinding instance = ActivityMainBinding.inflate(layoutInflater);
+        return instance;
+    }
+
+    private final class OpenRecipeDetailAction extends k implements l {
+        OpenRecipeDetailAction() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            Recipe recipe = (Recipe) o;
+            Context context = MainActivity.this;
+            Intent intent = new Intent(context, RecipeDetailActivity.class);
+            intent.putExtra("recipe", recipe);
+            context.startActivity(intent);
+            return m.a;
+        }
+    }
+}

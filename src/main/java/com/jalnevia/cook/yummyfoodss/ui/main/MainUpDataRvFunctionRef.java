@@ -1,0 +1,27 @@
+package com.jalnevia.cook.yummyfoodss.ui.main;
+
+import com.jalnevia.cook.yummyfoodss.model.dto.Resource;
+import com.jalnevia.cook.yummyfoodss.model.entity.Recipe;
+
+import h.m;
+import h.r.b.l;
+import h.r.c.i_2;
+
+import java.util.List;
+
+public final class MainUpDataRvFunctionRef extends i_2 implements l {
+
+    public MainUpDataRvFunctionRef(Object o) {
+        super(1, o, MainActivity.class, "upDataRv", "upDataRv(Lcom/jalnevia/cook/yummyfoodss/model/dto/Resource;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((Resource<List<Recipe>>) p1);
+        return m.a;
+    }
+
+    public final void invoke(Resource<List<Recipe>> result) {
+        ((MainActivity) this.receiver).upDataRv(result);
+    }
+}
