@@ -1,27 +1,27 @@
 package app.di;
 
-import b.g.b.b.f.z.i.c0;
+import org.koin.dsl.ModuleKt;
 
-import h.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 public final class AppModules {
-    public static final j.a.c.l.a adapterModule = c0.O0(false, AdapterModule.INSTANCE, 1);
-    public static final j.a.c.l.a repositoryModule = c0.O0(false, RepositoryModule.INSTANCE, 1);
-    public static final j.a.c.l.a viewModelModule = c0.O0(false, ViewModelModule.INSTANCE, 1);
-    public static final List<j.a.c.l.a> modules;
+    public static final org.koin.core.module.Module adapterModule = ModuleKt.module(false, AdapterModule.INSTANCE);
+    public static final org.koin.core.module.Module repositoryModule = ModuleKt.module(false, RepositoryModule.INSTANCE);
+    public static final org.koin.core.module.Module viewModelModule = ModuleKt.module(false, ViewModelModule.INSTANCE);
+    public static final List<org.koin.core.module.Module> modules;
 
     static {
         // adapter and repository modules as a list, followed by the view model module
-        j_2.d(repositoryModule, "module");
-        j.a.c.l.a[] elements = {adapterModule, repositoryModule};
-        j_2.d(elements, "elements");
-        Collection collection = c0.g(elements);
-        j_2.d(collection, "<this>");
-        ArrayList<j.a.c.l.a> list = new ArrayList<>(collection.size() + 1);
+        Intrinsics.checkNotNullParameter(repositoryModule, "module");
+        org.koin.core.module.Module[] elements = {adapterModule, repositoryModule};
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        Collection collection = kotlin.collections.ArraysKt.asList(elements);
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        ArrayList<org.koin.core.module.Module> list = new ArrayList<>(collection.size() + 1);
         list.addAll(collection);
         list.add(viewModelModule);
         modules = list;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.data.local.LocalDataSource;
 
-import h.r.b.p;
-import h.r.c.j_2;
-import h.r.c.k;
-import h.r.c.t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LocalDataSourceFactory extends k implements p {
+public final class LocalDataSourceFactory extends Lambda implements Function2 {
     public static final LocalDataSourceFactory INSTANCE = new LocalDataSourceFactory();
 
     public LocalDataSourceFactory() {
@@ -18,10 +18,10 @@ public final class LocalDataSourceFactory extends k implements p {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.a.c.p.a scope = (j.a.c.p.a) receiver;
-        j.a.c.m.a it = (j.a.c.m.a) parameters;
-        j_2.d(scope, "$this$single");
-        j_2.d(it, "it");
-        return new LocalDataSource((Context) scope.b(t.a(Context.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LocalDataSource((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
 import app.data.local.LocalDataSource;
-import app.recipe.repository.RecipeRepository;
+import com.jalnevia.cook.yummyfoodss.model.repository.RecipeRepository;
 
-import h.r.b.p;
-import h.r.c.j_2;
-import h.r.c.k;
-import h.r.c.t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.m0;
+import kotlinx.coroutines.Dispatchers;
 
-public final class RecipeRepositoryFactory extends k implements p {
+public final class RecipeRepositoryFactory extends Lambda implements Function2 {
     public static final RecipeRepositoryFactory INSTANCE = new RecipeRepositoryFactory();
 
     public RecipeRepositoryFactory() {
@@ -19,10 +19,10 @@ public final class RecipeRepositoryFactory extends k implements p {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.a.c.p.a scope = (j.a.c.p.a) receiver;
-        j.a.c.m.a it = (j.a.c.m.a) parameters;
-        j_2.d(scope, "$this$single");
-        j_2.d(it, "it");
-        return new RecipeRepository((LocalDataSource) scope.b(t.a(LocalDataSource.class), null, null), m0.b);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RecipeRepository((LocalDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, null), Dispatchers.getIO());
     }
 }

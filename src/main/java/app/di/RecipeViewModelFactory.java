@@ -1,15 +1,15 @@
 package app.di;
 
-import app.recipe.repository.RecipeRepository;
+import com.jalnevia.cook.yummyfoodss.model.repository.RecipeRepository;
 
 import com.jalnevia.cook.yummyfoodss.viewmodel.RecipeViewModel;
 
-import h.r.b.p;
-import h.r.c.j_2;
-import h.r.c.k;
-import h.r.c.t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RecipeViewModelFactory extends k implements p {
+public final class RecipeViewModelFactory extends Lambda implements Function2 {
     public static final RecipeViewModelFactory INSTANCE = new RecipeViewModelFactory();
 
     public RecipeViewModelFactory() {
@@ -18,10 +18,10 @@ public final class RecipeViewModelFactory extends k implements p {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.a.c.p.a scope = (j.a.c.p.a) receiver;
-        j.a.c.m.a it = (j.a.c.m.a) parameters;
-        j_2.d(scope, "$this$factory");
-        j_2.d(it, "it");
-        return new RecipeViewModel((RecipeRepository) scope.b(t.a(RecipeRepository.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RecipeViewModel((RecipeRepository) scope.get(Reflection.getOrCreateKotlinClass(RecipeRepository.class), null, null));
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
-import b.g.b.b.f.z.i.c0;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import app.data.local.LocalDataSource;
-import app.recipe.repository.RecipeRepository;
+import com.jalnevia.cook.yummyfoodss.model.repository.RecipeRepository;
 
-import h.m;
-import h.r.b.l;
-import h.r.c.j_2;
-import h.r.c.k;
-import h.r.c.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryModule extends k implements l {
+public final class RepositoryModule extends Lambda implements Function1 {
     public static final RepositoryModule INSTANCE = new RepositoryModule();
 
     public RepositoryModule() {
@@ -20,28 +20,28 @@ public final class RepositoryModule extends k implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        j.a.c.l.a module = (j.a.c.l.a) obj;
-        j_2.d(module, "$this$module");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         LocalDataSourceFactory localDataSourceFactory = LocalDataSourceFactory.INSTANCE;
-        j.a.c.h.c kind = j.a.c.h.c.Singleton;
-        j.a.c.o.b_2 scopeRegistry = j.a.c.o.b_2.a;
-        j.a.c.n.b_2 qualifier = j.a.c.o.b_2.b;
-        h.o.h_2 emptyList = h.o.h_2.s;
-        j.a.c.h.a definition = new j.a.c.h.a<>(qualifier, t.a(LocalDataSource.class), null, localDataSourceFactory, kind, emptyList);
-        String key = c0.m0(definition.b_4, null, qualifier);
-        j.a.c.j.e_2 instanceFactory = new j.a.c.j.e_2<>(definition);
-        module.a(key, instanceFactory, false);
-        if (module.a) {
-            module.b_4.add(instanceFactory);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.StringQualifier qualifier = scopeRegistry.getRootScopeQualifier();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, localDataSourceFactory, kind, emptyList);
+        String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(definition);
+        module.saveMapping(key, instanceFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         RecipeRepositoryFactory recipeRepositoryFactory = RecipeRepositoryFactory.INSTANCE;
-        definition = new j.a.c.h.a<>(qualifier, t.a(RecipeRepository.class), null, recipeRepositoryFactory, kind, emptyList);
-        key = c0.m0(definition.b_4, null, qualifier);
-        instanceFactory = new j.a.c.j.e_2<>(definition);
-        module.a(key, instanceFactory, false);
-        if (module.a) {
-            module.b_4.add(instanceFactory);
+        definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RecipeRepository.class), null, recipeRepositoryFactory, kind, emptyList);
+        key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
+        instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(definition);
+        module.saveMapping(key, instanceFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

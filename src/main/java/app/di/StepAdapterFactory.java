@@ -2,11 +2,11 @@ package app.di;
 
 import com.jalnevia.cook.yummyfoodss.ui.recipe.StepAdapter;
 
-import h.r.b.p;
-import h.r.c.j_2;
-import h.r.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StepAdapterFactory extends k implements p {
+public final class StepAdapterFactory extends Lambda implements Function2 {
     public static final StepAdapterFactory INSTANCE = new StepAdapterFactory();
 
     public StepAdapterFactory() {
@@ -15,10 +15,10 @@ public final class StepAdapterFactory extends k implements p {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.a.c.p.a scope = (j.a.c.p.a) receiver;
-        j.a.c.m.a it = (j.a.c.m.a) parameters;
-        j_2.d(scope, "$this$factory");
-        j_2.d(it, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new StepAdapter();
     }
 }

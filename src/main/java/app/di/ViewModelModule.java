@@ -1,17 +1,17 @@
 package app.di;
 
-import b.g.b.b.f.z.i.c0;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import com.jalnevia.cook.yummyfoodss.viewmodel.MainViewModel;
 import com.jalnevia.cook.yummyfoodss.viewmodel.RecipeViewModel;
 
-import h.m;
-import h.r.b.l;
-import h.r.c.j_2;
-import h.r.c.k;
-import h.r.c.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelModule extends k implements l {
+public final class ViewModelModule extends Lambda implements Function1 {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public ViewModelModule() {
@@ -20,18 +20,18 @@ public final class ViewModelModule extends k implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        j.a.c.l.a module = (j.a.c.l.a) obj;
-        j_2.d(module, "$this$module");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RecipeViewModelFactory recipeViewModelFactory = RecipeViewModelFactory.INSTANCE;
-        j.a.c.o.b_2 scopeRegistry = j.a.c.o.b_2.a;
-        j.a.c.n.b_2 qualifier = j.a.c.o.b_2.b;
-        j.a.c.h.c kind = j.a.c.h.c.Factory;
-        h.o.h_2 emptyList = h.o.h_2.s;
-        j.a.c.h.a definition = new j.a.c.h.a<>(qualifier, t.a(RecipeViewModel.class), null, recipeViewModelFactory, kind, emptyList);
-        module.a(c0.m0(definition.b_4, null, qualifier), new j.a.c.j.a<>(definition), false);
+        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.StringQualifier qualifier = scopeRegistry.getRootScopeQualifier();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RecipeViewModel.class), null, recipeViewModelFactory, kind, emptyList);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier), new org.koin.core.instance.FactoryInstanceFactory<>(definition), false);
         MainViewModelFactory mainViewModelFactory = MainViewModelFactory.INSTANCE;
-        j.a.c.h.a definition2 = new j.a.c.h.a<>(qualifier, t.a(MainViewModel.class), null, mainViewModelFactory, kind, emptyList);
-        module.a(c0.m0(definition2.b_4, null, qualifier), new j.a.c.j.a<>(definition2), false);
-        return m.a;
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainViewModelFactory, kind, emptyList);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, qualifier), new org.koin.core.instance.FactoryInstanceFactory<>(definition2), false);
+        return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public class InterstitialAdController implements Callbacks {
             try {
                 // show_load chooses whether the wait dialog comes first. RemoteConfig.verbose is
                 // the default and also the fallback when reading the config throws.
-                i = RemoteConfig.getConfigJson().optBoolean("show_load", RemoteConfig.verbose) ? 1 : 0;
+                i = RemoteConfig.getCachedConfig().optBoolean("show_load", RemoteConfig.verbose) ? 1 : 0;
             } catch (Exception e) {
                 e.printStackTrace();
                 i = RemoteConfig.verbose ? 1 : 0;

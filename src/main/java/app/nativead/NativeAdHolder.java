@@ -118,7 +118,7 @@ public class NativeAdHolder {
       // AdMob is used only if all of these hold: xssFlag is on, AdMob limits allow it, the
       // "admob_show" switch is on, AdMob is not blocked for the activity, and a unit key was
       // found. Otherwise the request goes through ATNative.
-      if (AdFrequencyLimiter.xssFlag && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AdUtils.isAdmobBlocked(getActivity()) && !placementId.isEmpty()) {
+      if (AdFrequencyLimiter.xssFlag && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AppContextHolder.isActivityInvalid(getActivity()) && !placementId.isEmpty()) {
          new AdLoader.Builder(getActivity(), placementId)
               .forNativeAd(new NativeAdLoadedListener(this))
               .withAdListener(new NativeAdListener(this, callback))
@@ -297,7 +297,7 @@ public class NativeAdHolder {
             AdManager.trackEvent("adNativeShow");
 
             if (getListener() != null) {
-               getListener().call();
+               getListener().onComplete();
             }
 
             // The impression is counted against this placement's frequency limit only after the

@@ -21,7 +21,7 @@ public class NativeAdListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         if (this.callback != null) {
-            ((QueueCallback) this.callback).onLoaded();
+            ((NativeAdHolder.LoadCallback) this.callback).onLoaded();
         }
         AdManager.trackEvent("adNativeLoad_admob");
     }
@@ -30,7 +30,7 @@ public class NativeAdListener extends AdListener {
     public void onAdImpression() {
         super.onAdImpression();
         if (this.owner.getListener() != null) {
-            this.owner.getListener().onImpression();
+            this.owner.getListener().onComplete();
         }
         // Shares showCount with interstitial impressions.
         AdFrequencyLimiter.showCount++;

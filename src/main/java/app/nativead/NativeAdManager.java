@@ -39,7 +39,7 @@ public class NativeAdManager {
                   if (AdFrequencyLimiter.xssFlag &&
                         AdFrequencyLimiter.canShowAdmob() &&
                         RemoteConfig.getSwitchOrDefault("admob_show", false) &&
-                        !AdUtils.isAdmobBlocked(previous.getActivity()) &&
+                        !AppContextHolder.isActivityInvalid(previous.getActivity()) &&
                         previous.admobNativeAd != null) {
                      previous.renderAdmobAd();
                   } else {

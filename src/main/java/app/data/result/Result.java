@@ -1,16 +1,16 @@
 package app.data.result;
 
-import app.core.exception.DataException;
+import com.jalnevia.cook.yummyfoodss.data.exception.DataException;
 
-import h.r.c.f_2;
-import h.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result<T> {
     public final T data;
     public final DataException exception;
 
     // Used by Failure: keeps only the exception
-    public Result(Object obj, DataException dataException, f_2 marker) {
+    public Result(Object obj, DataException dataException, DefaultConstructorMarker marker) {
         this.data = null;
         this.exception = dataException;
     }
@@ -38,7 +38,7 @@ public abstract class Result<T> {
             stringBuilder.append(this.data);
             stringBuilder.append(']');
         } else if (!(this instanceof Failure)) {
-            throw new h.f_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             stringBuilder = new StringBuilder();
             stringBuilder.append("Failure[exception=");
@@ -51,8 +51,8 @@ public abstract class Result<T> {
 
     public static final class Failure<T> extends Result<T> {
         public Failure(DataException dataException) {
-            j_2.d(dataException, "dataException");
             super(null, dataException, null);
+            Intrinsics.checkNotNullParameter(dataException, "dataException");
         }
     }
 

@@ -15,13 +15,13 @@ import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import lib.ads.app.Initializer;
+import app.ads.AdManager;
 import app.nativead.AppContextHolder;
 import app.config.AppConfig;
 import lib.ads.app.consent.Form;
 import app.remoteconfig.AdFrequencyLimiter;
 import app.remoteconfig.ConfigCloseListener;
-import lib.ads.app.remoteconfig.ConfigHelper;
+import app.remoteconfig.RequestParams;
 import app.remoteconfig.NoOpConfigCallback;
 import app.remoteconfig.RemoteConfig;
 import lib.consent.ui.form.ConsentForm;
@@ -30,6 +30,8 @@ import lib.module.core.main.Tracker;
 import lib.module.core.main.common.util.Environment;
 import lib.module.core.main.common.util.StringCipher;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
 public final class App extends Application {
@@ -49,10 +51,10 @@ public final class App extends Application {
         Tracker trackerImpl = new Tracker();
 
         // One-time setup of the ad SDK and remote config
-        if (!Initializer.initialized.getAndSet(true)) {
-            AppContextHolder.context = this;
-            AppContextHolder.helper = new ConfigHelper(this);
-            AppContextHolder.tracker = trackerImpl;
+        if (!AdManager.initialized.getAndSet(true)) {
+            AppContextHolder.appContext = this;
+            AppContextHolder.helper = new RequestParams(this);
+            AppContextHolder.adEventListener = trackerImpl;
             AppConfig.prefsName = "sdada";
             AppConfig.baseUrl = baseUrl;
             AppConfig.configKey = "";
@@ -60,17 +62,17 @@ public final class App extends Application {
             AppConfig.debugEnabled = false;
             ATSDK.setNetworkLogDebug(AppConfig.debugEnabled);
             if (AppConfig.debugEnabled) {
-                ATSDK.integrationChecking(AppContextHolder.context);
+                ATSDK.integrationChecking(AppContextHolder.appContext);
             }
-            ATSDK.setGDPRUploadDataLevel(AppContextHolder.context, 0);
-            ATSDK.init(AppContextHolder.context, "", appKey);
+            ATSDK.setGDPRUploadDataLevel(AppContextHolder.appContext, 0);
+            ATSDK.init(AppContextHolder.appContext, "", appKey);
 
             RemoteConfig.ConfigCallback callback = null;
-            SharedPreferences prefs = AppContextHolder.context.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
+            SharedPreferences prefs = AppContextHolder.appContext.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
 
             // On first launch the consent form is prepared before the config is fetched
             if (prefs.getBoolean("first", true)) {
-                Application appContext = AppContextHolder.context;
+                Application appContext = AppContextHolder.appContext;
                 if (appContext == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
@@ -95,16 +97,16 @@ public final class App extends Application {
 
 
         Environment environment = Environment.instance;
-        MMKV.b(Intrinsics.stringPlus(this.getApplicationInfo().dataDir, ""));
+        MMKV.initialize(Intrinsics.stringPlus(this.getApplicationInfo().dataDir, ""));
         KoinSetup koinSetup = new KoinSetup(this);
-        j.a.c.g.a globalContext = j.a.c.g.a.a;
+        GlobalContext globalContext = GlobalContext.INSTANCE;
         synchronized (globalContext) {
-            j.a.c.e_2 koinApplication = new j.a.c.e_2(null);
-            if (j.a.c.g.a.b != null) {
+            KoinApplication koinApplication = KoinApplication.Companion.init();
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
                 throw sneakyThrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
 
-            j.a.c.g.a.b = koinApplication.a;
+            GlobalContext.INSTANCE.startKoin(koinApplication);
             koinSetup.invoke(koinApplication);
         }
 

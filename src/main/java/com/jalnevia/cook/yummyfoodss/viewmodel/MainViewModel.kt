@@ -7,7 +7,7 @@ import com.jalnevia.cook.yummyfoodss.common.base.BaseViewModel
 import com.jalnevia.cook.yummyfoodss.data.exception.DataException
 import com.jalnevia.cook.yummyfoodss.model.repository.RecipeRepository
 import app.data.result.Result
-import com.jalnevia.cook.yummyfoodss.model.vo.Recipe
+import com.jalnevia.cook.yummyfoodss.model.entity.Recipe
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -19,7 +19,7 @@ class MainViewModel(private val mRecipeRepository: RecipeRepository) : BaseViewM
 
     fun getRecipeExampleList() {
         viewModelScope.launch {
-            recipeList.value = Result.Loading()
+            recipeList.value = Result.Loading(null, 1)
             flow<Result<List<Recipe>>> {
                 val localDataSource = mRecipeRepository.localDataSource
                 emit(try {

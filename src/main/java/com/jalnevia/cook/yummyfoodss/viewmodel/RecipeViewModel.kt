@@ -7,7 +7,7 @@ import com.jalnevia.cook.yummyfoodss.common.base.BaseViewModel
 import com.jalnevia.cook.yummyfoodss.data.exception.DataException
 import com.jalnevia.cook.yummyfoodss.model.repository.RecipeRepository
 import app.data.result.Result
-import com.jalnevia.cook.yummyfoodss.model.vo.Recipe
+import com.jalnevia.cook.yummyfoodss.model.entity.Recipe
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -20,7 +20,7 @@ class RecipeViewModel(private val mRecipeRepository: RecipeRepository) : BaseVie
 
     fun loadRecipeList() {
         viewModelScope.launch {
-            recipeList.value = Result.Loading()
+            recipeList.value = Result.Loading(null, 1)
             flow<Result<List<Recipe>>> {
                 val localDataSource = mRecipeRepository.localDataSource
                 emit(

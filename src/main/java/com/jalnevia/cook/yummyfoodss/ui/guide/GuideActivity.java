@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.adhelper.InterstitialCloseListener;
-import app.adhelper.InterstitialHelper;
-import app.adhelper.InterstitialLoadListener;
-import app.adhelper.InterstitialLoadedCallback;
-import app.adhelper.NativeAdViewListener;
+import com.jalnevia.cook.yummyfoodss.ad.InterstitialCloseListener;
+import com.jalnevia.cook.yummyfoodss.ad.InterstitialAdHelper;
+import com.jalnevia.cook.yummyfoodss.ad.InterstitialLoadListener;
+import com.jalnevia.cook.yummyfoodss.ad.OnInterstitialLoaded;
+import com.jalnevia.cook.yummyfoodss.ad.NativeAdViewListener;
 import app.callback.Callbacks;
 import app.nativead.AppContextHolder;
-import app.nativead.InterstitialAds;
+import app.nativead.InterstitialAdController;
 import app.nativead.NativeAdHolder;
 import app.nativead.NativeAdManager;
 
@@ -60,23 +60,23 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter("f627340ebba5a4", "placeName");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        if (InterstitialHelper.interstitial == null) {
-            InterstitialLoadedCallback onLoaded = InterstitialLoadedCallback.instance;
+        if (InterstitialAdHelper.interstitialAd == null) {
+            OnInterstitialLoaded onLoaded = OnInterstitialLoaded.INSTANCE;
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(onLoaded, "onLoaded");
-            if (InterstitialHelper.interstitial == null) {
-                InterstitialHelper.interstitial = new InterstitialAds(activity, "b62733a1dd7d7c", com.mbridge.msdk.banner.R.layout.loading_alert);
+            if (InterstitialAdHelper.interstitialAd == null) {
+                InterstitialAdHelper.interstitialAd = new InterstitialAdController(activity, "b62733a1dd7d7c", com.mbridge.msdk.banner.R.layout.loading_alert);
             }
-            Callbacks callbacks = InterstitialHelper.interstitial;
+            Callbacks callbacks = InterstitialAdHelper.interstitialAd;
             if (callbacks != null) {
                 InterstitialLoadListener loadedWrapper = new InterstitialLoadListener(onLoaded);
-                ((InterstitialAds) callbacks).load(loadedWrapper);
+                ((InterstitialAdController) callbacks).loadAd(loadedWrapper);
             }
         }
-        Callbacks callbacks = InterstitialHelper.interstitial;
+        Callbacks callbacks = InterstitialAdHelper.interstitialAd;
         if (callbacks != null) {
             InterstitialCloseListener closeWrapper = new InterstitialCloseListener(onClose);
-            ((InterstitialAds) callbacks).show(activity, "f627340ebba5a4", closeWrapper);
+            ((InterstitialAdController) callbacks).showAd(activity, "f627340ebba5a4", closeWrapper);
         }
     }
 
@@ -100,23 +100,23 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter("f6273410e5c77a", "placeName");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        if (InterstitialHelper.interstitial == null) {
-            InterstitialLoadedCallback onLoaded = InterstitialLoadedCallback.instance;
+        if (InterstitialAdHelper.interstitialAd == null) {
+            OnInterstitialLoaded onLoaded = OnInterstitialLoaded.INSTANCE;
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(onLoaded, "onLoaded");
-            if (InterstitialHelper.interstitial == null) {
-                InterstitialHelper.interstitial = new InterstitialAds(activity, "b62733a1dd7d7c", com.mbridge.msdk.banner.R.layout.loading_alert);
+            if (InterstitialAdHelper.interstitialAd == null) {
+                InterstitialAdHelper.interstitialAd = new InterstitialAdController(activity, "b62733a1dd7d7c", com.mbridge.msdk.banner.R.layout.loading_alert);
             }
-            Callbacks callbacks = InterstitialHelper.interstitial;
+            Callbacks callbacks = InterstitialAdHelper.interstitialAd;
             if (callbacks != null) {
                 InterstitialLoadListener loadedWrapper = new InterstitialLoadListener(onLoaded);
-                ((InterstitialAds) callbacks).load(loadedWrapper);
+                ((InterstitialAdController) callbacks).loadAd(loadedWrapper);
             }
         }
-        Callbacks callbacks = InterstitialHelper.interstitial;
+        Callbacks callbacks = InterstitialAdHelper.interstitialAd;
         if (callbacks != null) {
             InterstitialCloseListener closeWrapper = new InterstitialCloseListener(onClose);
-            ((InterstitialAds) callbacks).show(activity, "f6273410e5c77a", closeWrapper);
+            ((InterstitialAdController) callbacks).showAd(activity, "f6273410e5c77a", closeWrapper);
         }
     }
 
@@ -143,15 +143,15 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
             NativeAdViewListener viewHolder = new NativeAdViewListener(flNative, llAdBg);
             Objects.requireNonNull(nativeAdManager);
             try {
-                NativeAdHolder holder = nativeAdManager.holders.get("b62733a1faea6d");
+                NativeAdHolder holder = nativeAdManager.loaderCache.get("b62733a1faea6d");
                 if (holder == null) {
                     holder = new NativeAdHolder(this, "b62733a1faea6d", 2131427579, "f627342275cc66", flNative, viewHolder);
-                    nativeAdManager.holders.put("b62733a1faea6d", holder);
+                    nativeAdManager.loaderCache.put("b62733a1faea6d", holder);
                 } else {
-                    holder.update(this, 2131427579, "f627342275cc66", flNative, viewHolder);
+                    holder.enqueue(this, 2131427579, "f627342275cc66", flNative, viewHolder);
                 }
-                nativeAdManager.pendingHolders.add(holder);
-                nativeAdManager.loadAll();
+                nativeAdManager.pendingLoaders.add(holder);
+                nativeAdManager.processNext();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -184,15 +184,15 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
             NativeAdViewListener viewHolder = new NativeAdViewListener(flNative2, llAdBg2);
             Objects.requireNonNull(nativeAdManager);
             try {
-                NativeAdHolder holder = nativeAdManager.holders.get("b62733a1faea6d");
+                NativeAdHolder holder = nativeAdManager.loaderCache.get("b62733a1faea6d");
                 if (holder == null) {
                     holder = new NativeAdHolder(this, "b62733a1faea6d", 2131427579, "f6273422e2de8f", flNative2, viewHolder);
-                    nativeAdManager.holders.put("b62733a1faea6d", holder);
+                    nativeAdManager.loaderCache.put("b62733a1faea6d", holder);
                 } else {
-                    holder.update(this, 2131427579, "f6273422e2de8f", flNative2, viewHolder);
+                    holder.enqueue(this, 2131427579, "f6273422e2de8f", flNative2, viewHolder);
                 }
-                nativeAdManager.pendingHolders.add(holder);
-                nativeAdManager.loadAll();
+                nativeAdManager.pendingLoaders.add(holder);
+                nativeAdManager.processNext();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -5,36 +5,36 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adsdk.mediation.common.ads.impl.InterstitialAdImpl;
-import adsdk.mediation.common.api.InterstitialAd;
+import app.nativead.InterstitialAdController;
+import app.callback.Callbacks;
 
-import b.g.b.b.f.z.i.c0;
+import kotlin.LazyKt;
 
 import com.jalnevia.cook.yummyfoodss.ad.InterstitialAdHelper;
 import com.jalnevia.cook.yummyfoodss.ad.InterstitialLoadListener;
-import com.jalnevia.cook.yummyfoodss.ad.InterstitialShowListener;
+import com.jalnevia.cook.yummyfoodss.ad.InterstitialCloseListener;
 import com.jalnevia.cook.yummyfoodss.ad.OnInterstitialLoaded;
 import com.jalnevia.cook.yummyfoodss.common.base.BaseActivity;
 import com.jalnevia.cook.yummyfoodss.common.ext.ActionObserver;
 import com.jalnevia.cook.yummyfoodss.databinding.ActivityListBinding;
-import com.jalnevia.cook.yummyfoodss.model.dto.Resource;
+import app.data.result.Result;
 import com.jalnevia.cook.yummyfoodss.model.entity.Recipe;
 import com.jalnevia.cook.yummyfoodss.ui.launch.RecipeDetailLauncher;
 import com.jalnevia.cook.yummyfoodss.viewmodel.RecipeViewModel;
 
-import h.d;
-import h.e_2;
-import h.m;
-import h.r.b.l;
-import h.r.c.k;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 public final class RecipeListActivity extends BaseActivity<ActivityListBinding> {
-    private final d recipeListAdapterLazy;
-    private final d recipeViewModelLazy;
+    private final Lazy recipeListAdapterLazy;
+    private final Lazy recipeViewModelLazy;
 
-    final void upDataRv(Resource<List<Recipe>> result) {
+    final void upDataRv(Result<List<Recipe>> result) {
         List<Recipe> list;
         if (result == null) {
             list = null;
@@ -53,9 +53,9 @@ public final class RecipeListActivity extends BaseActivity<ActivityListBinding> 
     }
 
     public RecipeListActivity() {
-        e_2 mode = e_2.SYNCHRONIZED;
-        this.recipeListAdapterLazy = c0.E0(mode, new RecipeListAdapterProvider(this, null, null));
-        this.recipeViewModelLazy = c0.E0(mode, new RecipeViewModelProvider(this, null, null));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.recipeListAdapterLazy = LazyKt.lazy(mode, new RecipeListAdapterProvider(this, null, null));
+        this.recipeViewModelLazy = LazyKt.lazy(mode, new RecipeViewModelProvider(this, null, null));
     }
 
     private final RecipeListAdapter getRecipeListAdapter() {
@@ -86,7 +86,7 @@ public final class RecipeListActivity extends BaseActivity<ActivityListBinding> 
     }
 
     // Shows the interstitial first and opens the recipe once it is closed.
-    private final class RecipeItemClickAction extends k implements l {
+    private final class RecipeItemClickAction extends Lambda implements Function1 {
         RecipeItemClickAction() {
             super(1);
         }
@@ -100,19 +100,19 @@ public final class RecipeListActivity extends BaseActivity<ActivityListBinding> 
             if (InterstitialAdHelper.interstitialAd == null) {
                 OnInterstitialLoaded onLoaded = OnInterstitialLoaded.INSTANCE;
                 if (InterstitialAdHelper.interstitialAd == null) {
-                    InterstitialAdHelper.interstitialAd = new InterstitialAdImpl(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID",
+                    InterstitialAdHelper.interstitialAd = new InterstitialAdController(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID",
                             com.mbridge.msdk.banner.R.layout.loading_alert);
                 }
-                InterstitialAd ad = InterstitialAdHelper.interstitialAd;
+                Callbacks ad = InterstitialAdHelper.interstitialAd;
                 if (ad != null) {
-                    ((InterstitialAdImpl) ad).load(new InterstitialLoadListener(onLoaded));
+                    ((InterstitialAdController) ad).loadAd(new InterstitialLoadListener(onLoaded));
                 }
             }
-            InterstitialAd ad = InterstitialAdHelper.interstitialAd;
+            Callbacks ad = InterstitialAdHelper.interstitialAd;
             if (ad != null) {
-                ((InterstitialAdImpl) ad).show(activity, "YOUR_RECIPE_DETAIL_SCENARIO_ID", new InterstitialShowListener(onClose));
+                ((InterstitialAdController) ad).showAd(activity, "YOUR_RECIPE_DETAIL_SCENARIO_ID", new InterstitialCloseListener(onClose));
             }
-            return m.a;
+            return Unit.INSTANCE;
         }
     }
 }

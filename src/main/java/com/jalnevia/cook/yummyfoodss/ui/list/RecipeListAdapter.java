@@ -7,22 +7,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.e.a.b_2;
-import b.e.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.jalnevia.cook.yummyfoodss.common.base.BaseAdapter;
 import com.jalnevia.cook.yummyfoodss.common.base.VBViewHolder;
 import com.jalnevia.cook.yummyfoodss.databinding.ItemRecipeBinding;
 import com.jalnevia.cook.yummyfoodss.model.entity.Recipe;
 
-import h.m;
-import h.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class RecipeListAdapter extends BaseAdapter<Recipe, ItemRecipeBinding> {
-    private l<? super Recipe, m> onItemClickListener;
+    private Function1<? super Recipe, Unit> onItemClickListener;
 
     @Override
     public ItemRecipeBinding createVB(ViewGroup parent, int viewType) {
@@ -33,7 +33,7 @@ public final class RecipeListAdapter extends BaseAdapter<Recipe, ItemRecipeBindi
 
     @Override
     public void convert(final VBViewHolder<ItemRecipeBinding> holder, final Recipe recipe) {
-        j_2 requestManager = b_2.d(getContext());
+        RequestManager requestManager = Glide.with(getContext());
         String str = recipe.headerImage;
         Context context = getContext();
         InputStream open;
@@ -46,12 +46,12 @@ public final class RecipeListAdapter extends BaseAdapter<Recipe, ItemRecipeBindi
         } catch (IOException e) {
             e.printStackTrace();
         }
-        requestManager.j(bitmap).v(holder.getVb().ivHead);
-        holder.getVb().tvName.setText(recipe.name);
+        requestManager.load(bitmap).into(holder.getVb().ivHead);
+        holder.getVb().tvName.setText(recipe.title);
         holder.getVb().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                l<? super Recipe, m> listener = onItemClickListener;
+                Function1<? super Recipe, Unit> listener = onItemClickListener;
                 if (listener != null) {
                     listener.invoke(recipe);
                 }
@@ -64,11 +64,11 @@ public final class RecipeListAdapter extends BaseAdapter<Recipe, ItemRecipeBindi
         holder.getVb().tvGood.setText(String.valueOf((int) (Math.random() * ((double) range))));
     }
 
-    public final l<Recipe, m> getItemClickListener() {
-        return (l<Recipe, m>) onItemClickListener;
+    public final Function1<Recipe, Unit> getItemClickListener() {
+        return (Function1<Recipe, Unit>) onItemClickListener;
     }
 
-    public final void setOnItemClickListener(l<? super Recipe, m> onItemClickListener) {
+    public final void setOnItemClickListener(Function1<? super Recipe, Unit> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 }

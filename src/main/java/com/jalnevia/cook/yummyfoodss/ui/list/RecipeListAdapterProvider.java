@@ -2,17 +2,17 @@ package com.jalnevia.cook.yummyfoodss.ui.list;
 
 import android.content.ComponentCallbacks;
 
-import b.g.b.b.f.z.i.c0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import h.r.b.a;
-import h.r.c.k;
-import h.r.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RecipeListAdapterProvider extends k
-        implements a<RecipeListAdapter> {
+public final class RecipeListAdapterProvider extends Lambda<RecipeListAdapter>
+        implements Function0<RecipeListAdapter> {
     public final ComponentCallbacks componentCallbacks;
 
-    public RecipeListAdapterProvider(ComponentCallbacks componentCallbacks, j.a.c.n.a qualifier, a parameters) {
+    public RecipeListAdapterProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }
@@ -20,6 +20,6 @@ public final class RecipeListAdapterProvider extends k
     @Override
     public final RecipeListAdapter invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return (RecipeListAdapter) c0.X(componentCallbacks).b(t.a(RecipeListAdapter.class), null, null);
+        return (RecipeListAdapter) ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(RecipeListAdapter.class), null, null);
     }
 }

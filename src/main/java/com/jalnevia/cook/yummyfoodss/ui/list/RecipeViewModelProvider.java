@@ -2,19 +2,19 @@ package com.jalnevia.cook.yummyfoodss.ui.list;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b.g.b.b.f.z.i.c0;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import com.jalnevia.cook.yummyfoodss.viewmodel.RecipeViewModel;
 
-import h.r.b.a;
-import h.r.c.k;
-import h.r.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RecipeViewModelProvider extends k
-        implements a<RecipeViewModel> {
+public final class RecipeViewModelProvider extends Lambda<RecipeViewModel>
+        implements Function0<RecipeViewModel> {
     public final ViewModelStoreOwner owner;
 
-    public RecipeViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, j.a.c.n.a qualifier, a parameters) {
+    public RecipeViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = viewModelStoreOwner;
     }
@@ -22,6 +22,6 @@ public final class RecipeViewModelProvider extends k
     @Override
     public final RecipeViewModel invoke() {
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
-        return (RecipeViewModel) c0.i0(viewModelStoreOwner, null, t.a(RecipeViewModel.class), null);
+        return (RecipeViewModel) ViewModelStoreOwnerExtKt.getViewModel(viewModelStoreOwner, null, Reflection.getOrCreateKotlinClass(RecipeViewModel.class), null);
     }
 }

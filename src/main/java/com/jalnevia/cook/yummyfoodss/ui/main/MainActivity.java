@@ -10,38 +10,38 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adsdk.mediation.common.ads.impl.InterstitialAdImpl;
-import adsdk.mediation.common.ads.impl.NativeAd;
+import app.nativead.InterstitialAdController;
+import app.nativead.NativeAdHolder;
 import app.nativead.NativeAdManager;
-import adsdk.mediation.common.api.InterstitialAd;
+import app.callback.Callbacks;
 
-import b.g.b.b.f.z.i.c0;
+import kotlin.LazyKt;
 
 import com.jalnevia.cook.yummyfoodss.ad.InterstitialAdHelper;
 import com.jalnevia.cook.yummyfoodss.ad.InterstitialLoadListener;
-import com.jalnevia.cook.yummyfoodss.ad.InterstitialShowListener;
-import com.jalnevia.cook.yummyfoodss.ad.NativeAdListener;
+import com.jalnevia.cook.yummyfoodss.ad.InterstitialCloseListener;
+import com.jalnevia.cook.yummyfoodss.ad.NativeAdViewListener;
 import com.jalnevia.cook.yummyfoodss.ad.OnInterstitialLoaded;
 import com.jalnevia.cook.yummyfoodss.common.base.BaseActivity;
 import com.jalnevia.cook.yummyfoodss.common.ext.ActionObserver;
 import com.jalnevia.cook.yummyfoodss.databinding.ActivityMainBinding;
-import com.jalnevia.cook.yummyfoodss.model.dto.Resource;
+import app.data.result.Result;
 import com.jalnevia.cook.yummyfoodss.model.entity.Recipe;
 import com.jalnevia.cook.yummyfoodss.ui.list.RecipeListAdapter;
 import com.jalnevia.cook.yummyfoodss.ui.recipe.RecipeDetailActivity;
 import com.jalnevia.cook.yummyfoodss.viewmodel.MainViewModel;
 
-import h.d;
-import h.e_2;
-import h.m;
-import h.r.b.l;
-import h.r.c.k;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding> {
-    private final d recipeListAdapterLazy;
-    private final d mainViewModelLazy;
+    private final Lazy recipeListAdapterLazy;
+    private final Lazy mainViewModelLazy;
 
     private final void initEven() {
         FrameLayout flNative = ((ActivityMainBinding) getVb()).flNative;
@@ -51,18 +51,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             NativeAdManager.instance = new NativeAdManager();
         }
         NativeAdManager manager = NativeAdManager.instance;
-        NativeAdListener listener = new NativeAdListener(flNative, llAdBg);
+        NativeAdViewListener listener = new NativeAdViewListener(flNative, llAdBg);
         // Reuse the cached native ad for this placement, or create it, then queue it for loading
         try {
-            NativeAd nativeAd = manager.nativeAds.get("YOUR_NATIVE_PLACEMENT_ID");
+            NativeAdHolder nativeAd = manager.loaderCache.get("YOUR_NATIVE_PLACEMENT_ID");
             if (nativeAd == null) {
-                nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID", 2131427579, str, flNative, listener);
-                manager.nativeAds.put("YOUR_NATIVE_PLACEMENT_ID", nativeAd);
+                nativeAd = new NativeAdHolder(this, "YOUR_NATIVE_PLACEMENT_ID", 2131427579, str, flNative, listener);
+                manager.loaderCache.put("YOUR_NATIVE_PLACEMENT_ID", nativeAd);
             } else {
-                nativeAd.rebind(this, 2131427579, str, flNative, listener);
+                nativeAd.enqueue(this, 2131427579, str, flNative, listener);
             }
-            manager.loadQueue.add(nativeAd);
-            manager.loadNext();
+            manager.pendingLoaders.add(nativeAd);
+            manager.processNext();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -75,23 +75,23 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 if (InterstitialAdHelper.interstitialAd == null) {
                     OnInterstitialLoaded onLoaded = OnInterstitialLoaded.INSTANCE;
                     if (InterstitialAdHelper.interstitialAd == null) {
-                        InterstitialAdHelper.interstitialAd = new InterstitialAdImpl(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID",
+                        InterstitialAdHelper.interstitialAd = new InterstitialAdController(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID",
                                 com.mbridge.msdk.banner.R.layout.loading_alert);
                     }
-                    InterstitialAd ad = InterstitialAdHelper.interstitialAd;
+                    Callbacks ad = InterstitialAdHelper.interstitialAd;
                     if (ad != null) {
-                        ((InterstitialAdImpl) ad).load(new InterstitialLoadListener(onLoaded));
+                        ((InterstitialAdController) ad).loadAd(new InterstitialLoadListener(onLoaded));
                     }
                 }
-                InterstitialAd ad = InterstitialAdHelper.interstitialAd;
+                Callbacks ad = InterstitialAdHelper.interstitialAd;
                 if (ad != null) {
-                    ((InterstitialAdImpl) ad).show(activity, "YOUR_RECIPE_LIST_SCENARIO_ID", new InterstitialShowListener(onClose));
+                    ((InterstitialAdController) ad).showAd(activity, "YOUR_RECIPE_LIST_SCENARIO_ID", new InterstitialCloseListener(onClose));
                 }
             }
         });
     }
 
-    final void upDataRv(Resource<List<Recipe>> result) {
+    final void upDataRv(Result<List<Recipe>> result) {
         List<Recipe> list = result == null ? null : result.data;
         getRecipeListAdapter().setNewInstance(list);
     }
@@ -105,9 +105,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public MainActivity() {
-        e_2 mode = e_2.SYNCHRONIZED;
-        this.recipeListAdapterLazy = c0.E0(mode, new MainRecipeListAdapterProvider(this, null, null));
-        this.mainViewModelLazy = c0.E0(mode, new MainRecipeViewModelProvider(this, null, null));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.recipeListAdapterLazy = LazyKt.lazy(mode, new MainRecipeListAdapterProvider(this, null, null));
+        this.mainViewModelLazy = LazyKt.lazy(mode, new MainRecipeViewModelProvider(this, null, null));
     }
 
     private final MainViewModel getMainViewModel() {
@@ -134,7 +134,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         return instance;
     }
 
-    private final class OpenRecipeDetailAction extends k implements l {
+    private final class OpenRecipeDetailAction extends Lambda implements Function1 {
         OpenRecipeDetailAction() {
             super(1);
         }
@@ -146,7 +146,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             Intent intent = new Intent(context, RecipeDetailActivity.class);
             intent.putExtra("recipe", recipe);
             context.startActivity(intent);
-            return m.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,19 +2,19 @@ package com.jalnevia.cook.yummyfoodss.ui.main;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b.g.b.b.f.z.i.c0;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import com.jalnevia.cook.yummyfoodss.viewmodel.MainViewModel;
 
-import h.r.b.a;
-import h.r.c.k;
-import h.r.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class MainRecipeViewModelProvider extends k
-        implements a<MainViewModel> {
+public final class MainRecipeViewModelProvider extends Lambda<MainViewModel>
+        implements Function0<MainViewModel> {
     public final ViewModelStoreOwner owner;
 
-    public MainRecipeViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, j.a.c.n.a qualifier, a parameters) {
+    public MainRecipeViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = viewModelStoreOwner;
     }
@@ -22,6 +22,6 @@ public final class MainRecipeViewModelProvider extends k
     @Override
     public final MainViewModel invoke() {
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
-        return (MainViewModel) c0.i0(viewModelStoreOwner, null, t.a(MainViewModel.class), null);
+        return (MainViewModel) ViewModelStoreOwnerExtKt.getViewModel(viewModelStoreOwner, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
     }
 }

@@ -1,27 +1,27 @@
 package com.jalnevia.cook.yummyfoodss.ui.main;
 
-import com.jalnevia.cook.yummyfoodss.model.dto.Resource;
+import app.data.result.Result;
 import com.jalnevia.cook.yummyfoodss.model.entity.Recipe;
 
-import h.m;
-import h.r.b.l;
-import h.r.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
-public final class MainUpDataRvFunctionRef extends i_2 implements l {
+public final class MainUpDataRvFunctionRef extends FunctionReferenceImpl implements Function1 {
 
     public MainUpDataRvFunctionRef(Object o) {
-        super(1, o, MainActivity.class, "upDataRv", "upDataRv(Lcom/jalnevia/cook/yummyfoodss/model/dto/Resource;)V", 0);
+        super(1, o, MainActivity.class, "upDataRv", "upDataRv(Lcom/jalnevia/cook/yummyfoodss/app/data/result/Result;)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
-        invoke((Resource<List<Recipe>>) p1);
-        return m.a;
+        invoke((Result<List<Recipe>>) p1);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(Resource<List<Recipe>> result) {
+    public final void invoke(Result<List<Recipe>> result) {
         ((MainActivity) this.receiver).upDataRv(result);
     }
 }

@@ -4,11 +4,11 @@ import app.nativead.AppContextHolder;
 
 import com.jalnevia.cook.yummyfoodss.ui.list.RecipeListActivity;
 
-import h.m;
-import h.r.b.a;
-import h.r.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenRecipeListAction extends k implements a<m> {
+public final class OpenRecipeListAction extends Lambda<Unit> implements Function0<Unit> {
     public static final OpenRecipeListAction INSTANCE = new OpenRecipeListAction();
 
     public OpenRecipeListAction() {
@@ -16,8 +16,8 @@ public final class OpenRecipeListAction extends k implements a<m> {
     }
 
     @Override
-    public final m invoke() {
+    public final Unit invoke() {
         AppContextHolder.startActivity(RecipeListActivity.class);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

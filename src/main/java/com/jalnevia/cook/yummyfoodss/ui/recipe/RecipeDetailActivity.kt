@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide
 import com.jalnevia.cook.yummyfoodss.R
 import com.jalnevia.cook.yummyfoodss.common.base.BaseActivity
 import com.jalnevia.cook.yummyfoodss.databinding.ActivityRecipeBinding
-import com.jalnevia.cook.yummyfoodss.model.vo.Recipe
-import com.jalnevia.cook.yummyfoodss.nativead.NativeAdCallback
+import com.jalnevia.cook.yummyfoodss.model.entity.Recipe
+import com.jalnevia.cook.yummyfoodss.ad.NativeAdViewListener
 
 import org.koin.android.ext.android.inject
 
@@ -34,13 +34,13 @@ class RecipeDetailActivity : BaseActivity<ActivityRecipeBinding>() {
         val flNative: FrameLayout = binding.flNative
         val llAdBg: LinearLayout = binding.llAdBg
 
-        val mNativeAdManager = NativeAdManager.getInstance()
-        val adCallback = NativeAdCallback(flNative, llAdBg)
+        val mNativeAdManager = NativeAdManager.instance ?: NativeAdManager().also { NativeAdManager.instance = it }
+        val adCallback = NativeAdViewListener(flNative, llAdBg)
 
         try {
             val idAd = "YOUR_PLACEMENT_ID"
             // Reuse the cached holder for this placement, or create and cache a new one
-            var mNativeAdHolder = mNativeAdManager.adHolders[idAd]
+            var mNativeAdHolder = mNativeAdManager.loaderCache[idAd]
             if (mNativeAdHolder == null) {
                 mNativeAdHolder = NativeAdHolder(
                     this,
@@ -50,14 +50,14 @@ class RecipeDetailActivity : BaseActivity<ActivityRecipeBinding>() {
                     flNative,
                     adCallback
                 )
-                mNativeAdManager.adHolders[idAd] = mNativeAdHolder
+                mNativeAdManager.loaderCache[idAd] = mNativeAdHolder
             } else {
-                mNativeAdHolder.bind(
+                mNativeAdHolder.enqueue(
                     this, R.layout.shimmer_ad_unified_2, "YOUR_SCENARIO_ID", flNative, adCallback
                 )
             }
-            mNativeAdManager.activeHolders.add(mNativeAdHolder)
-            mNativeAdManager.loadAds()
+            mNativeAdManager.pendingLoaders.add(mNativeAdHolder)
+            mNativeAdManager.processNext()
         } catch (e: Exception) {
             e.printStackTrace()
         }
