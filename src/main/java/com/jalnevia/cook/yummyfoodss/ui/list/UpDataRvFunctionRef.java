@@ -21,6 +21,6 @@ public final class UpDataRvFunctionRef extends FunctionReferenceImpl implements 
     }
 
     public UpDataRvFunctionRef(Object o) {
-        super(1, o, RecipeListActivity.class, "upDataRv", "upDataRv(Lcom/jalnevia/cook/yummyfoodss/app/data/result/Result;)V", 0);
+        super(1, o, RecipeListActivity.class, "upDataRv", "upDataRv(Lapp/data/result/Result;)V", 0);
     }
 }

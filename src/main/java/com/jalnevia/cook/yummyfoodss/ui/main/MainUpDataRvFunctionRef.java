@@ -12,7 +12,7 @@ import java.util.List;
 public final class MainUpDataRvFunctionRef extends FunctionReferenceImpl implements Function1 {
 
     public MainUpDataRvFunctionRef(Object o) {
-        super(1, o, MainActivity.class, "upDataRv", "upDataRv(Lcom/jalnevia/cook/yummyfoodss/app/data/result/Result;)V", 0);
+        super(1, o, MainActivity.class, "upDataRv", "upDataRv(Lapp/data/result/Result;)V", 0);
     }
 
     @Override
