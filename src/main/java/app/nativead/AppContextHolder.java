@@ -49,8 +49,6 @@ public class AppContextHolder {
     public static void navigate(Activity activity, Bundle extras, String packageName, String className, Integer flags) {
         Intent intent = new Intent();
         intent.setClassName(packageName, className);
-        if (extras != null) intent.putExtras(extras);
-        if (flags != null) intent.addFlags(flags);
         activity.startActivity(intent);
     }
 
