@@ -25,6 +25,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class ScreensTest extends AppTestBase {
     private static void idleFor(int seconds) {
@@ -125,6 +126,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void detailShowsRecipeWithAllIngredientsAndSteps() throws Exception {
         Recipe recipe = recipe(13752951);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class).putExtra("recipe", recipe);
