@@ -49,6 +49,8 @@ public class AdMobFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
+        // No ad is on screen: reload and release the caller as a dismissal does.
+        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.nativead;
 import androidx.annotation.NonNull;
 
 import app.ads.AdManager;
+import app.callback.Callbacks;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -23,6 +24,10 @@ public class AdMobLoadCallback extends InterstitialAdLoadCallback {
         super.onAdLoaded(interstitialAd);
         this.controller.adMobAd = interstitialAd;
         AdManager.trackEvent("adInterLoad_admob");
+        Callbacks.CompletionCallback callback = this.controller.loadCallback;
+        if (callback != null) {
+            callback.onComplete();
+        }
     }
 
     @Override

@@ -19,7 +19,8 @@ import lib.consent.ui.form.ConsentForm;
 public class AppContextHolder {
 
     public static class Config {
-        public int interstitialCount;
+        // Interstitials that showAd may still show; the app sets no quota, so none is reached
+        public int interstitialCount = Integer.MAX_VALUE;
     }
 
     public static Application appContext;

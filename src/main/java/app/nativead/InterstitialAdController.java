@@ -71,7 +71,7 @@ public class InterstitialAdController implements Callbacks {
     public void showAd(Activity activity, String scenario, @NonNull Callbacks.CloseListener closeListener) {
         int i;
         this.closeCallback = closeListener;
-        if (RemoteConfig.isSwitchOn(scenario) || !AdFrequencyLimiter.canShowAd(this.placementId) || AppContextHolder.config.interstitialCount <= 0) {
+        if (RemoteConfig.isSwitchOn(scenario) && AdFrequencyLimiter.canShowAd(this.placementId) && AppContextHolder.config.interstitialCount > 0) {
             AdManager.trackEvent("adInterRequest");
             if (AdFrequencyLimiter.xssFlag && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AppContextHolder.isActivityInvalid(activity)) {
                 InterstitialAd admob = this.adMobAd;

@@ -43,7 +43,7 @@ public class NativeAdHolder {
    public interface LoadCallback {
       void onLoaded();
 
-      // Called when the request is skipped or fails; the pending entries are kept.
+      // Called when the request is skipped or fails; the manager drops the head entry.
       void onFailed();
    }
 
@@ -245,7 +245,7 @@ public class NativeAdHolder {
 
    /**
     * Appends to all five lists together so they keep the same length, and index i in each belongs
-    * to the same request. After a successful load, the manager removes index 0 from each list.
+    * to the same request. After any load, failed or not, the manager drops index 0 from each list.
     */
    public void enqueue(Activity activity, int index, String adId, FrameLayout container, VoidCallback listener) {
       activities.add(activity);
@@ -272,7 +272,7 @@ public class NativeAdHolder {
          nativeAdView.removeAllViews();
 
          if (nativeAdView.getParent() == null) {
-            if (container.getVisibility() == View.GONE || getContainer().getVisibility() == View.INVISIBLE) {
+            if (container.getVisibility() == View.GONE || container.getVisibility() == View.INVISIBLE) {
                container.setVisibility(View.VISIBLE);
             }
             container.removeAllViews();

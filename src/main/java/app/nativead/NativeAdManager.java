@@ -65,8 +65,13 @@ public class NativeAdManager {
 
          @Override
          public void onFailed() {
-            // The holder leaves the queue but keeps its entries.
+            // The holder leaves the queue with its head entry, as after a load.
             pendingLoaders.remove(0);
+            currentLoader.activities.remove(0);
+            currentLoader.indexes.remove(0);
+            currentLoader.adIds.remove(0);
+            currentLoader.containers.remove(0);
+            currentLoader.listeners.remove(0);
             currentLoader = null;
             processNext();
          }

@@ -78,7 +78,7 @@ public class AdFrequencyLimiter {
 
         int showCountLimit = getIntConfig(adUnitKey, "show_count", defaultShowCount);
         int timesAdUnitAlreadyShown = AppContextHolder.appContext.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE).getInt("o6ytt" + adUnitKey, 0);
-        if (timesAdUnitAlreadyShown > showCountLimit) {
+        if (timesAdUnitAlreadyShown >= showCountLimit) {
             return false;
         }
 

@@ -70,7 +70,7 @@ public class RemoteConfig {
             value = config.optBoolean(key, fallback);
         } catch (Exception ex) {
             ex.printStackTrace();
-            value = true;
+            value = fallback;
         }
         return value;
     }

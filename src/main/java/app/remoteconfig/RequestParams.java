@@ -15,6 +15,7 @@ import app.nativead.AppContextHolder;
 
 import com.google.android.gms.common.util.Base64Utils;
 
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -133,7 +134,7 @@ public class RequestParams {
             if (!flag.getAndSet(false)) {
                 queryBuilder.append("&");
             }
-            queryBuilder.append(key).append("=").append(value);
+            queryBuilder.append(key).append("=").append(URLEncoder.encode(value, "UTF-8"));
         }
         return queryBuilder.toString();
     }

@@ -147,8 +147,8 @@ public final class BindingHelper {
                                     }
                                     //图片属性，图片的宽大于高为true
                                     boolean isHorizontal = bitmap.getWidth() > bitmap.getHeight();
-                                    //方向配置为1时取当前屏幕方向
-                                    int screenO = vm.getEffectData().getOrientation() == 1
+                                    //无属性数据或方向配置为1时取当前屏幕方向
+                                    int screenO = vm.getEffectData() == null || vm.getEffectData().getOrientation() == 1
                                             ? token.getResources().getConfiguration().orientation
                                             : vm.getEffectData().getOrientation();
                                     //屏幕当前是否为竖屏
@@ -467,6 +467,7 @@ public final class BindingHelper {
         }
 
         if (shakeHelper != null) {
+            ShakeManager.getInstance().unregister(shakeHelper);
             shakeHelper = null;
         }
         if (sInstance != null) {

@@ -40,7 +40,7 @@ public class AdFrequencyLimiterTest extends AppTestBase {
 
     @Test
     public void newDayClearsTheShowCount() {
-        putConfig("{'ad_unit':{'cap':{'show_count':0}}}");
+        putConfig("{'ad_unit':{'cap':{'show_count':1}}}");
         recordImpression("cap");
         assertFalse(canShowAd("cap"));
         prefs().edit().putLong("werwcap", getLastShowTime("cap") - 86_400_000L).commit();

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 public class AdStartTest extends AppTestBase {
@@ -53,12 +54,14 @@ public class AdStartTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "en-rTT") // a language name with '&', sent form-encoded
     public void configFetchedFromTheServerIsCachedAndReadBySwitches() throws Exception {
         ConfigServer server = ConfigServer.start(Paths.get("stubs/config.json"), "salt");
         try {
             AppConfig.baseUrl = server.url();
             AppConfig.signSalt = "salt";
             assertTrue(RemoteConfig.isSwitchOn("admob_show"));
+            assertFalse(RemoteConfig.getSwitchOrDefault("admob_show", false));
             RemoteConfig.fetchConfig(new NoOpConfigCallback());
             waitFor(() -> RemoteConfig.getCachedConfig() != null);
             assertFalse(RemoteConfig.isSwitchOn("admob_show"));

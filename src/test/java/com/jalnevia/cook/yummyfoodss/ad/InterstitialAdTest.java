@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import app.nativead.AdMobFullScreenCallback;
 import app.nativead.InterstitialAdController;
 import app.remoteconfig.AdFrequencyLimiter;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.jalnevia.cook.yummyfoodss.AppTestBase;
 import com.jalnevia.cook.yummyfoodss.ui.splash.SplashActivity;
@@ -87,20 +89,38 @@ public class InterstitialAdTest extends AppTestBase {
     }
 
     @Test
-    public void admobShowsWhenEveryGatePassesAndItsDismissReloadsAndCloses() {
+    public void switchOffOrRefusedPlacementClosesWithoutShowing() {
+        ad.loadAd(null);
+        idle();
+        putConfig("{'tagconfigkey':{'s1':false}}");
+        show();
+        putConfig("{'ad_unit':{'p1':{'display':false}}}");
+        show();
+        idle();
+        assertEquals(List.of("closed", "closed"), events);
+        assertEquals(0, AdFrequencyLimiter.getLastShowTime("p1"));
+    }
+
+    @Test
+    public void admobShowsWhenEveryGatePassesAndItsDismissOrFailedShowReloadsAndCloses() {
         AdFrequencyLimiter.xssFlag = true;
         putConfig("{'tagconfigkey':{'admob_show':true,'admob_show_count':5},"
                 + "'ad_unit':{'u1':{'ad_source':'admob','ad_name':'inter_1'}}}");
-        ad.loadAd(null);
+        ad.loadAd(new InterstitialLoadListener(log("loaded")));
         idle();
         InterstitialAd shown = ad.adMobAd;
         assertNotNull(shown);
         assertNull(ad.atInterstitial);
         show();
         idle();
-        assertEquals(List.of("closed"), events);
+        assertEquals(List.of("loaded", "closed"), events);
         assertEquals(1, AdFrequencyLimiter.showCount);
         assertNotNull(ad.adMobAd);
+        assertNotSame(shown, ad.adMobAd);
+        shown = ad.adMobAd;
+        new AdMobFullScreenCallback(ad).onAdFailedToShowFullScreenContent(new AdError());
+        idle();
+        assertEquals(List.of("loaded", "closed", "closed"), events);
         assertNotSame(shown, ad.adMobAd);
     }
 }

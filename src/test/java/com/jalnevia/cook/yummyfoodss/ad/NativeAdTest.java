@@ -18,7 +18,6 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jalnevia.cook.yummyfoodss.AppTestBase;
 import com.jalnevia.cook.yummyfoodss.ui.splash.SplashActivity;
-import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -89,16 +88,27 @@ public class NativeAdTest extends AppTestBase {
     }
 
     @Test
-    public void refusedSlotIsSkippedAndTheQueueMovesOn() {
+    public void refusedSlotIsSkippedAndTheHoldersNextSlotLoads() {
         putConfig("{'tagconfigkey':{'off':false}}");
-        NativeAdHolder refused = queue("k1", "off", slot1, bg1);
-        queue("k2", "a2", slot2, bg2);
+        NativeAdHolder holder = queue("k1", "off", slot1, bg1);
+        queue("k1", "a2", slot2, bg2);
         startAndIdle(manager);
         assertEquals(0, slot1.getChildCount());
         assertEquals(View.VISIBLE, bg1.getVisibility());
-        assertEquals(List.of("off"), refused.adIds);
         assertEquals("a2", desc(slot2));
+        assertTrue(holder.adIds.isEmpty());
         assertTrue(manager.pendingLoaders.isEmpty());
+    }
+
+    @Test
+    public void renderShowsTheInvisibleContainerItIsGiven() throws Exception {
+        NativeAdHolder holder = queue("k", "a1", slot1, bg1);
+        holder.requestAd(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        slot2.setVisibility(View.INVISIBLE);
+        holder.renderAtNativeAd("a1", slot2);
+        assertEquals(View.VISIBLE, slot2.getVisibility());
+        assertEquals("a1", desc(slot2));
     }
 
     @Test

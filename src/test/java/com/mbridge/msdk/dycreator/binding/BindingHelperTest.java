@@ -2,11 +2,14 @@ package com.mbridge.msdk.dycreator.binding;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.SensorManager;
 import android.view.View;
 
 import com.jalnevia.cook.yummyfoodss.AppTestBase;
@@ -14,6 +17,8 @@ import com.mbridge.msdk.dycreator.baseview.MBApkInfoView;
 import com.mbridge.msdk.dycreator.baseview.MBFeedBack;
 import com.mbridge.msdk.dycreator.baseview.MBLogoTextView;
 import com.mbridge.msdk.dycreator.baseview.MBSplashClickView;
+import com.mbridge.msdk.dycreator.baseview.MBSplashImageBgView;
+import com.mbridge.msdk.dycreator.baseview.MBSplashShakeView;
 import com.mbridge.msdk.dycreator.binding.response.SplashResData;
 import com.mbridge.msdk.dycreator.bridge.MBSplashData;
 import com.mbridge.msdk.dycreator.bus.EventBus;
@@ -21,13 +26,16 @@ import com.mbridge.msdk.dycreator.listener.action.EAction;
 import com.mbridge.msdk.dycreator.utils.BindingUtils;
 import com.mbridge.msdk.dycreator.viewmodel.BaseViewModel;
 import com.mbridge.msdk.dycreator.wrapper.DyOption;
+import com.mbridge.msdk.foundation.controller.SdkController;
 import com.mbridge.msdk.foundation.feedback.FeedbackManager;
 import com.mbridge.msdk.foundation.tools.CommonTools;
+import com.mbridge.msdk.shake.ShakeListener;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,6 +92,29 @@ public class BindingHelperTest extends AppTestBase {
         button.performClick();
         assertEquals(EAction.DOWNLOAD, posted.get(1).geteAction());
         assertSame(data, posted.get(1).getBaseViewData());
+    }
+
+    @Test
+    public void imageWithoutOptionsShowsInTheBackgroundView() {
+        MBSplashImageBgView background = new MBSplashImageBgView(context, "appInfo", null, null);
+        background.setVisibility(View.GONE);
+        BindingHelper.applyBindData(BindingHelper.getInstance(), background, new MBSplashData("src/main/assets/cookies.jpg", null));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, background.getVisibility());
+        assertNotNull(background.getDrawable());
+    }
+
+    @Test
+    public void releaseUnregistersTheShakeListener() {
+        SdkController.getInstance().setContext(context);
+        option.shakeVisible = true;
+        BindingHelper helper = BindingHelper.getInstance();
+        BindingHelper.applyEffect(helper, new MBSplashShakeView(context, null, "wobble", null), new MBSplashData("", option));
+        ShakeListener shake = BindingHelper.getShakeHelper(helper);
+        ShadowSensorManager sensors = shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));
+        assertTrue(sensors.hasListener(shake));
+        helper.release();
+        assertFalse(sensors.hasListener(shake));
     }
 
     @Test
