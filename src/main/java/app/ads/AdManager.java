@@ -10,7 +10,7 @@ public class AdManager{
 
     /**
      * Throws IllegalArgumentException until initialized is set. Otherwise it passes tag to the
-     * listener's onFail, if one is registered.
+     * listener's onEvent, if one is registered.
      */
     public static void trackEvent(String tag) {
         if (!initialized.get()) {
@@ -18,7 +18,7 @@ public class AdManager{
         }
 
         AdEventListener listener = AppContextHolder.adEventListener;
-        if (listener != null) listener.onFail(tag);
+        if (listener != null) listener.onEvent(tag);
     }
 
 }

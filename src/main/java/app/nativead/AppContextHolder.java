@@ -25,7 +25,7 @@ public class AppContextHolder {
 
     public static Application appContext;
     public static AdEventListener adEventListener;
-    public static RequestParams helper;
+    public static RequestParams requestParams;
     public static ConsentForm consent;
     public static Config config = new Config();
 

@@ -11,22 +11,19 @@ import com.anythink.interstitial.api.ATInterstitial;
 public class DelayedShowTask implements Runnable {
     public final Activity activity;
     public final InterstitialAdController controller;
-    /**
-     * Holds the scenario string passed from showAd, not the controller's placement id.
-     */
-    public final String placementId;
+    public final String scenario;
 
-    public DelayedShowTask(InterstitialAdController controller, String placementId, Activity activity) {
+    public DelayedShowTask(InterstitialAdController controller, String scenario, Activity activity) {
         this.controller = controller;
-        this.placementId = placementId;
+        this.scenario = scenario;
         this.activity = activity;
     }
 
     @Override
     public void run() {
         if (this.controller.atInterstitial != null) {
-            ATInterstitial.entryAdScenario(this.controller.placementId, this.placementId);
-            this.controller.atInterstitial.show(this.activity, this.placementId);
+            ATInterstitial.entryAdScenario(this.controller.placementId, this.scenario);
+            this.controller.atInterstitial.show(this.activity, this.scenario);
         }
         // Dismiss errors are only logged, so run never throws from here.
         try {

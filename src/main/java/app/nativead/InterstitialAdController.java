@@ -55,7 +55,7 @@ public class InterstitialAdController implements Callbacks {
             this.adUnitId = AdFrequencyLimiter.findAdmobUnitKey("inter_1");
             // AdMob loads only if every gate passes. A refused gate, an invalid activity or an
             // empty unit key sends the load to the third-party ad instead.
-            if (AdFrequencyLimiter.xssFlag && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AppContextHolder.isActivityInvalid(this.activity) && !this.adUnitId.isEmpty()) {
+            if (AdFrequencyLimiter.fbAdShown && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AppContextHolder.isActivityInvalid(this.activity) && !this.adUnitId.isEmpty()) {
                 AdRequest request = new AdRequest.Builder().build();
                 InterstitialAd.load(this.activity, this.adUnitId, request, new AdMobLoadCallback(this));
                 return;
@@ -69,11 +69,11 @@ public class InterstitialAdController implements Callbacks {
      * immediate close. The listener is stored first so ad callbacks can reach it.
      */
     public void showAd(Activity activity, String scenario, @NonNull Callbacks.CloseListener closeListener) {
-        int i;
+        boolean showWaitDialog;
         this.closeCallback = closeListener;
         if (RemoteConfig.isSwitchOn(scenario) && AdFrequencyLimiter.canShowAd(this.placementId) && AppContextHolder.config.interstitialCount > 0) {
             AdManager.trackEvent("adInterRequest");
-            if (AdFrequencyLimiter.xssFlag && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AppContextHolder.isActivityInvalid(activity)) {
+            if (AdFrequencyLimiter.fbAdShown && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AppContextHolder.isActivityInvalid(activity)) {
                 InterstitialAd admob = this.adMobAd;
                 // The callback is attached before show(), so dismissal reloads and closes.
                 if (admob != null) {
@@ -92,14 +92,14 @@ public class InterstitialAdController implements Callbacks {
             }
             AdManager.trackEvent("adInterIsReady");
             try {
-                // show_load chooses whether the wait dialog comes first. RemoteConfig.verbose is
-                // the default and also the fallback when reading the config throws.
-                i = RemoteConfig.getCachedConfig().optBoolean("show_load", RemoteConfig.verbose) ? 1 : 0;
+                // show_load chooses whether the wait dialog comes first. showLoadDefault is the
+                // default and also the fallback when reading the config throws.
+                showWaitDialog = RemoteConfig.getCachedConfig().optBoolean("show_load", RemoteConfig.showLoadDefault);
             } catch (Exception e) {
                 e.printStackTrace();
-                i = RemoteConfig.verbose ? 1 : 0;
+                showWaitDialog = RemoteConfig.showLoadDefault;
             }
-            if (i == 0) {
+            if (!showWaitDialog) {
                 this.atInterstitial.show(activity, scenario);
                 return;
             }
@@ -146,9 +146,9 @@ public class InterstitialAdController implements Callbacks {
                 public void onInterstitialAdShow(ATAdInfo aTAdInfo) {
                     if (aTAdInfo != null && aTAdInfo.getNetworkFirmId() == 1) {
                         AdManager.trackEvent("adInterShow_fb");
-                        // xssFlag gates every AdMob path in this controller, so setting it lets
+                        // fbAdShown gates every AdMob path in this controller, so setting it lets
                         // later loads and shows try AdMob.
-                        AdFrequencyLimiter.xssFlag = true;
+                        AdFrequencyLimiter.fbAdShown = true;
                     }
                     AdManager.trackEvent("adInterShow");
                     AdFrequencyLimiter.recordImpression(InterstitialAdController.this.placementId);

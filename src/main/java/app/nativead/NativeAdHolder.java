@@ -48,7 +48,7 @@ public class NativeAdHolder {
    }
 
    public String placementKey;
-   public String placementId;
+   public String adUnitId;
    public List<Activity> activities;
    public com.google.android.gms.ads.nativead.NativeAd admobNativeAd;
    public List<Integer> indexes;
@@ -104,7 +104,7 @@ public class NativeAdHolder {
       return adIds.get(0);
    }
 
-   public void loadAd2(LoadCallback callback) {
+   public void loadAd(LoadCallback callback) {
       // The request is skipped and reported as failed when the frequency limiter or the remote
       // switch for the head entry's ad id refuses it.
       if (!AdFrequencyLimiter.canShowAd(placementKey) || !RemoteConfig.isSwitchOn(getAdId())) {
@@ -114,12 +114,12 @@ public class NativeAdHolder {
 
       AdManager.trackEvent("adNativeRequest");
 
-      placementId = AdFrequencyLimiter.findAdmobUnitKey("admob_native");
-      // AdMob is used only if all of these hold: xssFlag is on, AdMob limits allow it, the
+      adUnitId = AdFrequencyLimiter.findAdmobUnitKey("admob_native");
+      // AdMob is used only if all of these hold: fbAdShown is set, AdMob limits allow it, the
       // "admob_show" switch is on, AdMob is not blocked for the activity, and a unit key was
       // found. Otherwise the request goes through ATNative.
-      if (AdFrequencyLimiter.xssFlag && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AppContextHolder.isActivityInvalid(getActivity()) && !placementId.isEmpty()) {
-         new AdLoader.Builder(getActivity(), placementId)
+      if (AdFrequencyLimiter.fbAdShown && AdFrequencyLimiter.canShowAdmob() && RemoteConfig.getSwitchOrDefault("admob_show", false) && !AppContextHolder.isActivityInvalid(getActivity()) && !adUnitId.isEmpty()) {
+         new AdLoader.Builder(getActivity(), adUnitId)
               .forNativeAd(new NativeAdLoadedListener(this))
               .withAdListener(new NativeAdListener(this, callback))
               .withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -288,11 +288,11 @@ public class NativeAdHolder {
       ad.setNativeEventListener(new ATNativeEventListener() {
          @Override
          public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
-            // An impression from network firm 1 sets xssFlag, which later lets loadAd2 and the
+            // An impression from network firm 1 sets fbAdShown, which later lets loadAd and the
             // manager take the AdMob path.
             if (adInfo != null && adInfo.getNetworkFirmId() == 1) {
                AdManager.trackEvent("adNativeShow_fb");
-               AdFrequencyLimiter.xssFlag = true;
+               AdFrequencyLimiter.fbAdShown = true;
             }
             AdManager.trackEvent("adNativeShow");
 

@@ -26,7 +26,7 @@ public class NativeAdManager {
          return;
       }
       currentLoader = pendingLoaders.get(0);
-      currentLoader.loadAd2(new NativeAdHolder.LoadCallback() {
+      currentLoader.loadAd(new NativeAdHolder.LoadCallback() {
          @Override
          public void onLoaded() {
             NativeAdHolder previous = currentLoader; 
@@ -36,7 +36,7 @@ public class NativeAdManager {
                // Limits and switches are checked again because they may have changed while the ad
                // was loading.
                if (AdFrequencyLimiter.canShowAd(previous.placementKey) && RemoteConfig.isSwitchOn(previous.getAdId())) {
-                  if (AdFrequencyLimiter.xssFlag &&
+                  if (AdFrequencyLimiter.fbAdShown &&
                         AdFrequencyLimiter.canShowAdmob() &&
                         RemoteConfig.getSwitchOrDefault("admob_show", false) &&
                         !AppContextHolder.isActivityInvalid(previous.getActivity()) &&

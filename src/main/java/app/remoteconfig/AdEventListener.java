@@ -2,6 +2,6 @@ package app.remoteconfig;
 
 public interface AdEventListener {
     void onComplete();
-    void onFail(String error);
+    void onEvent(String tag);
 
 }

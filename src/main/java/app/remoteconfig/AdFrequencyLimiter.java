@@ -20,26 +20,26 @@ public class AdFrequencyLimiter {
     public static int showCount;
     public static int admobShowCountLimit = 1;
 
-    public static boolean xssFlag = false;
+    public static boolean fbAdShown = false;
 
     public static boolean canShowAdmob() {
-        int adToSkipCount = admobShowCountLimit;
+        int admobShowLimit = admobShowCountLimit;
 
         try {
             JSONObject config = RemoteConfig.getCachedConfig();
-            adToSkipCount = config.optInt("admob_show_count", admobShowCountLimit);
+            admobShowLimit = config.optInt("admob_show_count", admobShowCountLimit);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return showCount < adToSkipCount;
+        return showCount < admobShowLimit;
 
     }
 
     public static boolean canShowAd(String adUnitKey) {
 
         SharedPreferences prefs = AppContextHolder.appContext.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
-        boolean xss = prefs.getBoolean("xss", false);
-        if (xss) {
+        boolean adsDisabled = prefs.getBoolean("xss", false);
+        if (adsDisabled) {
             return false;
         }
 
@@ -134,22 +134,22 @@ public class AdFrequencyLimiter {
         return null;
     }
 
-    public static int getIntConfig(String adUnitKey, String key, int i) {
+    public static int getIntConfig(String adUnitKey, String key, int fallback) {
         JSONObject adUnitConfig = getAdUnitConfig();
         JSONObject myUnit = adUnitConfig == null ? null : adUnitConfig.optJSONObject(adUnitKey);
         if (myUnit == null) {
-            return i;
+            return fallback;
         }
-        return myUnit.optInt(key, i);
+        return myUnit.optInt(key, fallback);
     }
 
-    public static String findAdmobUnitKey(String s) {
+    public static String findAdmobUnitKey(String adName) {
         try {
             Iterator iterator = getAdUnitConfig().keys();
             while (iterator.hasNext()){
                 String key = (String)iterator.next();
                 JSONObject adUnit = getAdUnitConfig().optJSONObject(key);
-                if ("admob".equals(adUnit.optString("ad_source")) && adUnit.optString("ad_name").equals(s)){
+                if ("admob".equals(adUnit.optString("ad_source")) && adUnit.optString("ad_name").equals(adName)){
                     return key;
                 }
             }

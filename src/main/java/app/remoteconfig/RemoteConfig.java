@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class RemoteConfig {
 
-    public static boolean verbose = false;
+    public static boolean showLoadDefault = false;
 
     public interface ConfigCallback {
         void onResult(boolean success);

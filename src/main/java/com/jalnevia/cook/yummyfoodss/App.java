@@ -53,7 +53,7 @@ public final class App extends Application {
         // One-time setup of the ad SDK and remote config
         if (!AdManager.initialized.getAndSet(true)) {
             AppContextHolder.appContext = this;
-            AppContextHolder.helper = new RequestParams(this);
+            AppContextHolder.requestParams = new RequestParams(this);
             AppContextHolder.adEventListener = trackerImpl;
             AppConfig.prefsName = "sdada";
             AppConfig.baseUrl = baseUrl;
@@ -93,7 +93,7 @@ public final class App extends Application {
         AdFrequencyLimiter.defaultClickInterval = 0;
         AdFrequencyLimiter.admobShowCountLimit = 1;
 
-        RemoteConfig.verbose = true;
+        RemoteConfig.showLoadDefault = true;
 
 
         Environment environment = Environment.instance;

@@ -16,7 +16,7 @@ public final class Tracker implements AdEventListener {
     }
 
     @Override
-    public void onFail(String tag) {
+    public void onEvent(String tag) {
         Log.d(TAG, tag);
     }
 }

@@ -20,6 +20,6 @@ public abstract class AppTestBase {
         InterstitialAdHelper.interstitialAd = null;
         NativeAdManager.instance = null;
         AdFrequencyLimiter.showCount = 0;
-        AdFrequencyLimiter.xssFlag = false;
+        AdFrequencyLimiter.fbAdShown = false;
     }
 }

@@ -140,7 +140,7 @@ public final class BindingHelper {
                         if (result instanceof String) {
                             ImageLoader.getInstance(SdkController.getInstance().getContext()).load(result.toString(), new ImageLoadListener() {
                                 @Override
-                                public void onSuccessLoad(Bitmap bitmap, String s_1) {
+                                public void onSuccessLoad(Bitmap bitmap, String url) {
                                     if (bitmap == null || bitmap.isRecycled()) {
                                         ((ImageView) token).setBackgroundColor(Color.GRAY);
                                         return;
@@ -240,7 +240,7 @@ public final class BindingHelper {
                                 }
 
                                 @Override
-                                public void onFailedLoad(String s_1, String s1) {
+                                public void onFailedLoad(String url, String message) {
                                     ((ImageView) token).setBackgroundColor(Color.GRAY);
                                 }
                             });

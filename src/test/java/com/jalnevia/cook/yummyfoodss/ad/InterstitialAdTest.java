@@ -103,7 +103,7 @@ public class InterstitialAdTest extends AppTestBase {
 
     @Test
     public void admobShowsWhenEveryGatePassesAndItsDismissOrFailedShowReloadsAndCloses() {
-        AdFrequencyLimiter.xssFlag = true;
+        AdFrequencyLimiter.fbAdShown = true;
         putConfig("{'tagconfigkey':{'admob_show':true,'admob_show_count':5},"
                 + "'ad_unit':{'u1':{'ad_source':'admob','ad_name':'inter_1'}}}");
         ad.loadAd(new InterstitialLoadListener(log("loaded")));

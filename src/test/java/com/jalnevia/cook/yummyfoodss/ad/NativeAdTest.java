@@ -77,7 +77,7 @@ public class NativeAdTest extends AppTestBase {
 
     @Test
     public void admobRendersWhenEveryGatePasses() {
-        AdFrequencyLimiter.xssFlag = true;
+        AdFrequencyLimiter.fbAdShown = true;
         putConfig("{'tagconfigkey':{'admob_show':true},'ad_unit':{'n1':{'ad_source':'admob','ad_name':'admob_native'}}}");
         queue("k", "a1", slot1, bg1);
         startAndIdle(manager);
