@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Renderer that binds a custom native ad to its view
  */
-public class NativeAdViewRenderer implements ATNativeAdRenderer {
+public class NativeAdViewRenderer implements ATNativeAdRenderer<CustomNativeAd> {
 
    public Context context;
     public View cachedView;
@@ -32,7 +32,7 @@ public class NativeAdViewRenderer implements ATNativeAdRenderer {
 
 
     @Override
-    public View createView(Context context,  int nStyleType) {
+    public View createView(Context context,  int networkFirmId) {
         if (cachedView == null) {
             cachedView = LayoutInflater.from(context).inflate(layoutResId, null);
         }
@@ -50,8 +50,7 @@ public class NativeAdViewRenderer implements ATNativeAdRenderer {
     public List<View> createdViews = new ArrayList<>();
 
     @Override
-    public void renderAdView(View view, com.anythink.nativead.unitgroup.a entity) {
-        final CustomNativeAd nativeAd = (CustomNativeAd)entity;
+    public void renderAdView(View view, final CustomNativeAd nativeAd) {
 
         // Empty all the clickable views of the ad and views that are created in view renderer (ATNativeImageView)
         createdViews.clear();
@@ -93,15 +92,15 @@ public class NativeAdViewRenderer implements ATNativeAdRenderer {
             iconView.setVisibility(View.VISIBLE);
 
             // Icon view of the ad network, or an image view loaded from the icon URL
-            View closeView = nativeAd.getAdIconView();
-            ATNativeImageView closeImageView = new ATNativeImageView(context);
+            View adIconView = nativeAd.getAdIconView();
+            ATNativeImageView iconImageView = new ATNativeImageView(context);
 
-            if (closeView == null) {
-                iconView.addView(closeImageView);
-                closeImageView.setImage(nativeAd.getIconImageUrl());
-                createdViews.add(closeImageView);
+            if (adIconView == null) {
+                iconView.addView(iconImageView);
+                iconImageView.setImage(nativeAd.getIconImageUrl());
+                createdViews.add(iconImageView);
             } else {
-                iconView.addView(closeView);
+                iconView.addView(adIconView);
             }
 
             if (!TextUtils.isEmpty(nativeAd.getAdChoiceIconUrl())) {
@@ -117,14 +116,14 @@ public class NativeAdViewRenderer implements ATNativeAdRenderer {
 
                 mediaView.addView(nativeVideoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             } else {
-                ATNativeImageView iconImageView = new ATNativeImageView(context);
+                ATNativeImageView mainImageView = new ATNativeImageView(context);
 
 
-                iconImageView.setImage(nativeAd.getMainImageUrl());
+                mainImageView.setImage(nativeAd.getMainImageUrl());
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                iconImageView.setLayoutParams(layoutParams);
-                mediaView.addView(iconImageView, layoutParams);
-                createdViews.add(iconImageView);
+                mainImageView.setLayoutParams(layoutParams);
+                mediaView.addView(mainImageView, layoutParams);
+                createdViews.add(mainImageView);
             }
 
             titleView.setText(nativeAd.getTitle());

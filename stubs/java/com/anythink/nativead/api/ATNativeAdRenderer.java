@@ -4,8 +4,10 @@ package com.anythink.nativead.api;
 import android.content.Context;
 import android.view.View;
 
-public interface ATNativeAdRenderer {
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+
+public interface ATNativeAdRenderer<T extends CustomNativeAd> {
     View createView(Context context, int networkFirmId);
 
-    void renderAdView(View view, com.anythink.nativead.unitgroup.a ad);
+    void renderAdView(View view, T ad);
 }

@@ -29,7 +29,7 @@ public class NativeAd {
         this.dislikeListener = listener;
     }
 
-    public void renderAdView(ATNativeAdView view, ATNativeAdRenderer renderer) {
+    public void renderAdView(ATNativeAdView view, ATNativeAdRenderer<CustomNativeAd> renderer) {
         View adView = renderer.createView(view.getContext(), info.getNetworkFirmId());
         renderer.renderAdView(adView, ad);
         view.addView(adView);

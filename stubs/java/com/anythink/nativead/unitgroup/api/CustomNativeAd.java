@@ -4,9 +4,7 @@ package com.anythink.nativead.unitgroup.api;
 
 import android.view.View;
 
-import com.anythink.nativead.unitgroup.a;
-
-public class CustomNativeAd extends a {
+public class CustomNativeAd {
     public static class ExtraInfo {
         public final View closeView;
 
