@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import app.nativead.AppContextHolder;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalnevia.cook.yummyfoodss.R;
 
 /**
  * One inflated layout holds every state; each getter looks up its own child view by id in that
@@ -18,36 +19,30 @@ public final class DefaultStateViewProvider extends ViewProvider {
    @NonNull
    @Override
    public View createStateView(@NonNull ViewGroup parent) {
-      // Inflated through AppContextHolder and cast, so the result must be a View.
-      Object stateView = AppContextHolder.inflate(parent, 2131427411);
-      return (View)(stateView);
+      return AppContextHolder.inflate(parent, R.layout.layout_state_view);
    }
 
    @Nullable
    @Override
    public View getLoadingView(@NonNull BaseViewHolder holder) {
-      View view = holder.getView(2131231209);
-      return view;
+      return holder.getView(R.id.state_loading);
    }
 
    @Nullable
    @Override
    public View getEmptyView(@NonNull BaseViewHolder holder) {
-      View view = holder.getView(2131231210);
-      return view;
+      return holder.getView(R.id.state_empty);
    }
 
    @Nullable
    @Override
    public View getErrorView(@NonNull BaseViewHolder holder) {
-      View view = holder.getView(2131231211);
-      return view;
+      return holder.getView(R.id.state_error);
    }
 
    @Nullable
    @Override
    public View getNoNetworkView(@NonNull BaseViewHolder holder) {
-      View view = holder.getView(2131231212);
-      return view;
+      return holder.getView(R.id.state_no_network);
    }
 }

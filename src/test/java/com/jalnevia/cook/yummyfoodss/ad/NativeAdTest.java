@@ -17,6 +17,7 @@ import app.remoteconfig.AdFrequencyLimiter;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jalnevia.cook.yummyfoodss.AppTestBase;
+import com.jalnevia.cook.yummyfoodss.R;
 import com.jalnevia.cook.yummyfoodss.ui.splash.SplashActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +44,10 @@ public class NativeAdTest extends AppTestBase {
         NativeAdViewListener listener = new NativeAdViewListener(slot, bg);
         NativeAdHolder holder = manager.loaderCache.get(key);
         if (holder == null) {
-            holder = new NativeAdHolder(activity, key, 2131427579, adId, slot, listener);
+            holder = new NativeAdHolder(activity, key, R.layout.shimmer_ad_unified_2, adId, slot, listener);
             manager.loaderCache.put(key, holder);
         } else {
-            holder.enqueue(activity, 2131427579, adId, slot, listener);
+            holder.enqueue(activity, R.layout.shimmer_ad_unified_2, adId, slot, listener);
         }
         manager.pendingLoaders.add(holder);
         return holder;

@@ -18,6 +18,7 @@ import app.nativead.InterstitialAdController;
 import app.nativead.NativeAdHolder;
 import app.nativead.NativeAdManager;
 
+import com.jalnevia.cook.yummyfoodss.R;
 import com.jalnevia.cook.yummyfoodss.common.base.BaseActivity;
 import com.jalnevia.cook.yummyfoodss.databinding.ActivityGuideBinding;
 import com.jalnevia.cook.yummyfoodss.ui.main.MainActivity;
@@ -31,24 +32,24 @@ import kotlin.jvm.internal.Lambda;
 
 public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     public static void onChooseChanged(ActivityGuideBinding binding, MyRadioGroup group, int i) {
-        pageOne$lambda_2$lambda_0(binding, group, i);
+        showNextButton(binding, group, i);
     }
 
-    private static final void pageOne$lambda_2$lambda_0(ActivityGuideBinding activityGuideBinding, MyRadioGroup myRadioGroup, int i) {
+    private static final void showNextButton(ActivityGuideBinding activityGuideBinding, MyRadioGroup myRadioGroup, int i) {
         Intrinsics.checkNotNullParameter(activityGuideBinding, "$this_run");
-        if (activityGuideBinding.btnNext.getVisibility() == 8) {
-            activityGuideBinding.btnNext.setVisibility(0);
+        if (activityGuideBinding.btnNext.getVisibility() == View.GONE) {
+            activityGuideBinding.btnNext.setVisibility(View.VISIBLE);
         }
     }
 
-    private static final void pageOne$lambda_2$lambda_1(GuideActivity activity, ActivityGuideBinding vb, View view) {
+    private static final void onNextClick(GuideActivity activity, ActivityGuideBinding vb, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(vb, "$this_run");
         final class ShowPageTwoAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 activity.pageTwo();
-                vb.llPage1.setVisibility(8);
+                vb.llPage1.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
 
@@ -80,7 +81,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         }
     }
 
-    private static final void pageTwo$lambda_5$lambda_4(GuideActivity activity, View view) {
+    private static final void onSkipClick(GuideActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         final class OpenMainAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
@@ -120,7 +121,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         }
     }
 
-    private static final void pageTwo$lambda_5$lambda_3(GuideActivity guideActivity, View view) {
+    private static final void onShareClick(GuideActivity guideActivity, View view) {
         Intrinsics.checkNotNullParameter(guideActivity, "this$0");
         guideActivity.sharedApp(guideActivity);
     }
@@ -140,27 +141,27 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                 NativeAdManager.instance = new NativeAdManager();
             }
             NativeAdManager nativeAdManager = NativeAdManager.instance;
-            NativeAdViewListener viewHolder = new NativeAdViewListener(flNative, llAdBg);
+            NativeAdViewListener listener = new NativeAdViewListener(flNative, llAdBg);
             Objects.requireNonNull(nativeAdManager);
             try {
                 NativeAdHolder holder = nativeAdManager.loaderCache.get("b62733a1faea6d");
                 if (holder == null) {
-                    holder = new NativeAdHolder(this, "b62733a1faea6d", 2131427579, "f627342275cc66", flNative, viewHolder);
+                    holder = new NativeAdHolder(this, "b62733a1faea6d", R.layout.shimmer_ad_unified_2, "f627342275cc66", flNative, listener);
                     nativeAdManager.loaderCache.put("b62733a1faea6d", holder);
                 } else {
-                    holder.enqueue(this, 2131427579, "f627342275cc66", flNative, viewHolder);
+                    holder.enqueue(this, R.layout.shimmer_ad_unified_2, "f627342275cc66", flNative, listener);
                 }
                 nativeAdManager.pendingLoaders.add(holder);
                 nativeAdManager.processNext();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            vb.llPage1.setVisibility(0);
+            vb.llPage1.setVisibility(View.VISIBLE);
             vb.rgChoose.setOnCheckedChangeListener((group, i) -> onChooseChanged(vb, group, i));
             vb.btnNext.setOnClickListener(new View.OnClickListener(){
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    GuideActivity.pageOne$lambda_2$lambda_1(GuideActivity.this, vb, view);
+                    GuideActivity.onNextClick(GuideActivity.this, vb, view);
                 }
             });
         }
@@ -181,32 +182,32 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                 NativeAdManager.instance = new NativeAdManager();
             }
             NativeAdManager nativeAdManager = NativeAdManager.instance;
-            NativeAdViewListener viewHolder = new NativeAdViewListener(flNative2, llAdBg2);
+            NativeAdViewListener listener = new NativeAdViewListener(flNative2, llAdBg2);
             Objects.requireNonNull(nativeAdManager);
             try {
                 NativeAdHolder holder = nativeAdManager.loaderCache.get("b62733a1faea6d");
                 if (holder == null) {
-                    holder = new NativeAdHolder(this, "b62733a1faea6d", 2131427579, "f6273422e2de8f", flNative2, viewHolder);
+                    holder = new NativeAdHolder(this, "b62733a1faea6d", R.layout.shimmer_ad_unified_2, "f6273422e2de8f", flNative2, listener);
                     nativeAdManager.loaderCache.put("b62733a1faea6d", holder);
                 } else {
-                    holder.enqueue(this, 2131427579, "f6273422e2de8f", flNative2, viewHolder);
+                    holder.enqueue(this, R.layout.shimmer_ad_unified_2, "f6273422e2de8f", flNative2, listener);
                 }
                 nativeAdManager.pendingLoaders.add(holder);
                 nativeAdManager.processNext();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            vb.llPage2.setVisibility(0);
+            vb.llPage2.setVisibility(View.VISIBLE);
             vb.btnShare.setOnClickListener(new View.OnClickListener(){
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    GuideActivity.pageTwo$lambda_5$lambda_3(GuideActivity.this, view);
+                    GuideActivity.onShareClick(GuideActivity.this, view);
                 }
             });
             vb.btnSkip.setOnClickListener(new View.OnClickListener(){
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    GuideActivity.pageTwo$lambda_5$lambda_4(GuideActivity.this, view);
+                    GuideActivity.onSkipClick(GuideActivity.this, view);
                 }
             });
         }
@@ -228,7 +229,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", context.getString(2131755086));
+        intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.share_subject));
         intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", context.getPackageName()));
         context.startActivity(Intent.createChooser(intent, "Choose"));
     }
