@@ -21,7 +21,7 @@ public class NativeAdListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         if (this.callback != null) {
-            ((NativeAdHolder.LoadCallback) this.callback).onLoaded();
+            this.callback.onLoaded();
         }
         AdManager.trackEvent("adNativeLoad_admob");
     }

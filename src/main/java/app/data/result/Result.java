@@ -20,7 +20,6 @@ public abstract class Result<T> {
         if ((mask & 1) != 0) {
             obj = null;
         }
-        int exceptionMask = mask & 2;
         this.data = (T) obj;
         this.exception = null;
     }
@@ -59,7 +58,6 @@ public abstract class Result<T> {
     public static final class Loading<T> extends Result<T> {
         public Loading(Object data, int mask) {
             super(null, null, 2);
-            int dataMask = mask & 1;
         }
     }
 

@@ -27,7 +27,6 @@ import app.remoteconfig.RemoteConfig;
 import lib.consent.ui.form.ConsentForm;
 import lib.module.core.main.KoinSetup;
 import lib.module.core.main.Tracker;
-import lib.module.core.main.common.util.Environment;
 import lib.module.core.main.common.util.StringCipher;
 
 import org.koin.core.KoinApplication;
@@ -42,8 +41,7 @@ public final class App extends Application {
 
     @Override
     public void onCreate() {
-        Companion owner = companion;
-        instanceDelegate.setValue(owner, companion.$$delegatedProperties[0], this);
+        instanceDelegate.setValue(companion, companion.$$delegatedProperties[0], this);
         super.onCreate();
         String appKey = StringCipher.decrypt("");
         String baseUrl = StringCipher.decrypt("");
@@ -96,11 +94,9 @@ public final class App extends Application {
         RemoteConfig.showLoadDefault = true;
 
 
-        Environment environment = Environment.instance;
         MMKV.initialize(Intrinsics.stringPlus(this.getApplicationInfo().dataDir, ""));
         KoinSetup koinSetup = new KoinSetup(this);
-        GlobalContext globalContext = GlobalContext.INSTANCE;
-        synchronized (globalContext) {
+        synchronized (GlobalContext.INSTANCE) {
             KoinApplication koinApplication = KoinApplication.Companion.init();
             if (GlobalContext.INSTANCE.getOrNull() != null) {
                 throw sneakyThrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));

@@ -71,9 +71,8 @@ public final class RecipeListActivity extends BaseActivity<ActivityListBinding> 
 
     private final void initRv() {
         getRecipeViewModel().loadRecipeList();
-        RecyclerView recyclerView = ((ActivityListBinding) getVb()).rvRecipe;
+        RecyclerView recyclerView = getVb().rvRecipe;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        recyclerView = ((ActivityListBinding) getVb()).rvRecipe;
         recyclerView.setAdapter(getRecipeListAdapter());
         getRecipeListAdapter().setOnItemClickListener(new RecipeListActivity.RecipeItemClickAction());
     }

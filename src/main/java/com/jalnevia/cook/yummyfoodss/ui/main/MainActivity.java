@@ -17,6 +17,7 @@ import app.callback.Callbacks;
 
 import kotlin.LazyKt;
 
+import com.jalnevia.cook.yummyfoodss.R;
 import com.jalnevia.cook.yummyfoodss.ad.InterstitialAdHelper;
 import com.jalnevia.cook.yummyfoodss.ad.InterstitialLoadListener;
 import com.jalnevia.cook.yummyfoodss.ad.InterstitialCloseListener;
@@ -44,9 +45,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     private final Lazy mainViewModelLazy;
 
     private final void initEven() {
-        FrameLayout flNative = ((ActivityMainBinding) getVb()).flNative;
-        LinearLayout llAdBg = ((ActivityMainBinding) getVb()).llAdBg;
-        String str = "YOUR_NATIVE_SCENARIO_ID";
+        FrameLayout flNative = getVb().flNative;
+        LinearLayout llAdBg = getVb().llAdBg;
+        String scenario = "YOUR_NATIVE_SCENARIO_ID";
         if (NativeAdManager.instance == null) {
             NativeAdManager.instance = new NativeAdManager();
         }
@@ -54,19 +55,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         NativeAdViewListener listener = new NativeAdViewListener(flNative, llAdBg);
         // Reuse the cached native ad for this placement, or create it, then queue it for loading
         try {
-            NativeAdHolder nativeAd = manager.loaderCache.get("YOUR_NATIVE_PLACEMENT_ID");
-            if (nativeAd == null) {
-                nativeAd = new NativeAdHolder(this, "YOUR_NATIVE_PLACEMENT_ID", 2131427579, str, flNative, listener);
-                manager.loaderCache.put("YOUR_NATIVE_PLACEMENT_ID", nativeAd);
+            NativeAdHolder holder = manager.loaderCache.get("YOUR_NATIVE_PLACEMENT_ID");
+            if (holder == null) {
+                holder = new NativeAdHolder(this, "YOUR_NATIVE_PLACEMENT_ID", R.layout.shimmer_ad_unified_2, scenario, flNative, listener);
+                manager.loaderCache.put("YOUR_NATIVE_PLACEMENT_ID", holder);
             } else {
-                nativeAd.enqueue(this, 2131427579, str, flNative, listener);
+                holder.enqueue(this, R.layout.shimmer_ad_unified_2, scenario, flNative, listener);
             }
-            manager.pendingLoaders.add(nativeAd);
+            manager.pendingLoaders.add(holder);
             manager.processNext();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ActivityMainBinding) getVb()).tvMore.setOnClickListener(new View.OnClickListener() {
+        getVb().tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MainActivity activity = MainActivity.this;
@@ -120,9 +121,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private final void initRv() {
         getMainViewModel().getRecipeExampleList();
-        RecyclerView recyclerView = ((ActivityMainBinding) getVb()).rvRecipe;
+        RecyclerView recyclerView = getVb().rvRecipe;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        recyclerView = ((ActivityMainBinding) getVb()).rvRecipe;
         recyclerView.setAdapter(getRecipeListAdapter());
         getRecipeListAdapter().setOnItemClickListener(new MainActivity.OpenRecipeDetailAction());
     }
