@@ -27,7 +27,6 @@ public abstract class Result<T> {
     @Override
     public String toString() {
         StringBuilder stringBuilder;
-        String obj;
         if (this instanceof Loading) {
             return "Loading";
         }
@@ -44,8 +43,7 @@ public abstract class Result<T> {
             stringBuilder.append(this.exception);
             stringBuilder.append(']');
         }
-        obj = stringBuilder.toString();
-        return obj;
+        return stringBuilder.toString();
     }
 
     public static final class Failure<T> extends Result<T> {

@@ -34,13 +34,12 @@ public final class RecipeListAdapter extends BaseAdapter<Recipe, ItemRecipeBindi
     @Override
     public void convert(final VBViewHolder<ItemRecipeBinding> holder, final Recipe recipe) {
         RequestManager requestManager = Glide.with(getContext());
-        String str = recipe.headerImage;
         Context context = getContext();
         InputStream open;
         Bitmap bitmap = null;
         // Header images are bundled as "<name>.jpg" in the assets
         try {
-            open = context.getAssets().open(str + ".jpg");
+            open = context.getAssets().open(recipe.headerImage + ".jpg");
             bitmap = BitmapFactory.decodeStream(open);
             open.close();
         } catch (IOException e) {
